@@ -1,0 +1,34 @@
+package com.draritro.autoclickv2.activity;
+
+// Runs one of several ActivityMain tasks, chosen by selector.
+public final class ActivityMainLogicRunnable implements Runnable {
+    public final int selector;
+    public final ActivityMain main;
+
+    public ActivityMainLogicRunnable(ActivityMain activityMain, int selector) {
+        this.selector = selector;
+        this.main = activityMain;
+    }
+
+    @Override
+    public final void run() {
+        int selector = this.selector;
+        ActivityMain activityMain = this.main;
+        // Case 0 calls ActivityMain$logic$2, not ActivityMain. Any value outside 0 to 2, negatives
+        // included, selects the multi-click page instead of being ignored.
+        switch (selector) {
+            case 0:
+                ActivityMain$logic$2.showSubFragment(activityMain);
+                return;
+            case 1:
+                ActivityMain.showPopupAfterSingleDefault(activityMain);
+                return;
+            case 2:
+                ActivityMain.showPopupAfterMultiDefault(activityMain);
+                return;
+            default:
+                ActivityMain.selectMultiClickPage(activityMain);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.draritro.autoclickv2.component;
+
+import android.widget.ImageView;
+
+// Starts the multi- or single-click run, chosen by selector.
+public final class ControllerImageRunnable implements Runnable {
+    public final int selector;
+    public final ControllerBase controller;
+    public final ImageView image;
+
+    public ControllerImageRunnable(ControllerBase controllerBase, ImageView imageView, int selector) {
+        this.selector = selector;
+        this.controller = controllerBase;
+        this.image = imageView;
+    }
+
+    @Override
+    public final void run() {
+        int selector = this.selector;
+        ImageView imageView = this.image;
+        ControllerBase controllerBase = this.controller;
+        // Selector 0 needs a ControllerMultiClick and any other value a ControllerSingleClick. The
+        // cast happens when run, so a mismatch surfaces on the posting thread.
+        switch (selector) {
+            case 0:
+                ControllerMultiClick.startPerformMultiClick((ControllerMultiClick) controllerBase, imageView);
+                return;
+            default:
+                ControllerSingleClick.startPerformSingleClick((ControllerSingleClick) controllerBase, imageView);
+                return;
+        }
+    }
+}

@@ -1,0 +1,435 @@
+package com.draritro.autoclickv2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.draritro.autoclickv2.R;
+
+/**
+ * Holds a reference to every view with an ID in the layout include_multi_click_setting_default,
+ * with a RelativeLayout as root. All fields are non-null once built. Instances come only from
+ * bind, which refuses to build one if any view is absent.
+ */
+public final class IncludeMultiClickSettingDefaultBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout cl1;
+
+  @NonNull
+  public final ConstraintLayout cl2;
+
+  @NonNull
+  public final ConstraintLayout cl3;
+
+  @NonNull
+  public final ConstraintLayout clTop;
+
+  @NonNull
+  public final EditText etLoopCnt;
+
+  @NonNull
+  public final EditText etLoopTimeHour;
+
+  @NonNull
+  public final EditText etLoopTimeMinute;
+
+  @NonNull
+  public final EditText etLoopTimeSecond;
+
+  @NonNull
+  public final EditText etMultiClickInterval;
+
+  @NonNull
+  public final EditText etSwipeInterval;
+
+  @NonNull
+  public final FrameLayout flCloseContainer;
+
+  @NonNull
+  public final ImageView ivCloseStartSingleClick;
+
+  @NonNull
+  public final ImageView ivInfinitely;
+
+  @NonNull
+  public final ImageView ivLimitCnt;
+
+  @NonNull
+  public final ImageView ivLimitTime;
+
+  @NonNull
+  public final LinearLayout llInfinitely;
+
+  /**
+   * llLimitCnt and llLimitTime are RelativeLayouts while llInfinitely is a LinearLayout. Each
+   * field type must match its tag in the layout, or the generic lookup in bind fails with a
+   * ClassCastException at assignment.
+   */
+  @NonNull
+  public final RelativeLayout llLimitCnt;
+
+  @NonNull
+  public final RelativeLayout llLimitTime;
+
+  @NonNull
+  public final LinearLayout llRepeatSettingContainer;
+
+  @NonNull
+  public final Switch smRepeatMode;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tv4;
+
+  @NonNull
+  public final TextView tv5;
+
+  @NonNull
+  public final TextView tv6;
+
+  @NonNull
+  public final TextView tv7;
+
+  @NonNull
+  public final TextView tv8;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final View vClickHolder;
+
+  @NonNull
+  public final View vEditLine;
+
+  @NonNull
+  public final View vEditLine1;
+
+  /**
+   * Private so that every instance passes through bind, which has already checked each argument
+   * for null.
+   */
+  private IncludeMultiClickSettingDefaultBinding(@NonNull RelativeLayout rootView,
+      @NonNull ConstraintLayout cl1, @NonNull ConstraintLayout cl2, @NonNull ConstraintLayout cl3,
+      @NonNull ConstraintLayout clTop, @NonNull EditText etLoopCnt,
+      @NonNull EditText etLoopTimeHour, @NonNull EditText etLoopTimeMinute,
+      @NonNull EditText etLoopTimeSecond, @NonNull EditText etMultiClickInterval,
+      @NonNull EditText etSwipeInterval, @NonNull FrameLayout flCloseContainer,
+      @NonNull ImageView ivCloseStartSingleClick, @NonNull ImageView ivInfinitely,
+      @NonNull ImageView ivLimitCnt, @NonNull ImageView ivLimitTime,
+      @NonNull LinearLayout llInfinitely, @NonNull RelativeLayout llLimitCnt,
+      @NonNull RelativeLayout llLimitTime, @NonNull LinearLayout llRepeatSettingContainer,
+      @NonNull Switch smRepeatMode, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5, @NonNull TextView tv6,
+      @NonNull TextView tv7, @NonNull TextView tv8, @NonNull TextView tvAction,
+      @NonNull View vClickHolder, @NonNull View vEditLine, @NonNull View vEditLine1) {
+    this.rootView = rootView;
+    this.cl1 = cl1;
+    this.cl2 = cl2;
+    this.cl3 = cl3;
+    this.clTop = clTop;
+    this.etLoopCnt = etLoopCnt;
+    this.etLoopTimeHour = etLoopTimeHour;
+    this.etLoopTimeMinute = etLoopTimeMinute;
+    this.etLoopTimeSecond = etLoopTimeSecond;
+    this.etMultiClickInterval = etMultiClickInterval;
+    this.etSwipeInterval = etSwipeInterval;
+    this.flCloseContainer = flCloseContainer;
+    this.ivCloseStartSingleClick = ivCloseStartSingleClick;
+    this.ivInfinitely = ivInfinitely;
+    this.ivLimitCnt = ivLimitCnt;
+    this.ivLimitTime = ivLimitTime;
+    this.llInfinitely = llInfinitely;
+    this.llLimitCnt = llLimitCnt;
+    this.llLimitTime = llLimitTime;
+    this.llRepeatSettingContainer = llRepeatSettingContainer;
+    this.smRepeatMode = smRepeatMode;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tvAction = tvAction;
+    this.vClickHolder = vClickHolder;
+    this.vEditLine = vEditLine;
+    this.vEditLine1 = vEditLine1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's XML layout params are not resolved against any container.
+   */
+  @NonNull
+  public static IncludeMultiClickSettingDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation always passes attachToRoot false, so the returned view is the layout's own root
+   * rather than the parent. The parent only supplies layout params here, and attachment is done by
+   * hand below. If attachToParent is true and parent is null, addView throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static IncludeMultiClickSettingDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_multi_click_setting_default, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView and fails on the first one absent. Precondition:
+   * rootView is a RelativeLayout from this layout, or the cast at construction throws a
+   * ClassCastException.
+   */
+  @NonNull
+  public static IncludeMultiClickSettingDefaultBinding bind(@NonNull View rootView) {
+    // Always holds the ID of the last lookup attempted. After a break, it names the view that was
+    // not found.
+    int id;
+    // A break leaves the labeled block, skips construction and drops to the error path. Running to
+    // the end of the block always returns.
+    missingId: {
+      id = R.id.cl1;
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
+      if (cl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl2;
+      ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
+      if (cl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl3;
+      ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
+      if (cl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_top;
+      ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
+      if (clTop == null) {
+        break missingId;
+      }
+
+      id = R.id.et_loop_cnt;
+      EditText etLoopCnt = ViewBindings.findChildViewById(rootView, id);
+      if (etLoopCnt == null) {
+        break missingId;
+      }
+
+      id = R.id.et_loop_time_hour;
+      EditText etLoopTimeHour = ViewBindings.findChildViewById(rootView, id);
+      if (etLoopTimeHour == null) {
+        break missingId;
+      }
+
+      id = R.id.et_loop_time_minute;
+      EditText etLoopTimeMinute = ViewBindings.findChildViewById(rootView, id);
+      if (etLoopTimeMinute == null) {
+        break missingId;
+      }
+
+      id = R.id.et_loop_time_second;
+      EditText etLoopTimeSecond = ViewBindings.findChildViewById(rootView, id);
+      if (etLoopTimeSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.et_multi_click_interval;
+      EditText etMultiClickInterval = ViewBindings.findChildViewById(rootView, id);
+      if (etMultiClickInterval == null) {
+        break missingId;
+      }
+
+      id = R.id.et_swipe_interval;
+      EditText etSwipeInterval = ViewBindings.findChildViewById(rootView, id);
+      if (etSwipeInterval == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_close_container;
+      FrameLayout flCloseContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flCloseContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close_start_single_click;
+      ImageView ivCloseStartSingleClick = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseStartSingleClick == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_infinitely;
+      ImageView ivInfinitely = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfinitely == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_limit_cnt;
+      ImageView ivLimitCnt = ViewBindings.findChildViewById(rootView, id);
+      if (ivLimitCnt == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_limit_time;
+      ImageView ivLimitTime = ViewBindings.findChildViewById(rootView, id);
+      if (ivLimitTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_infinitely;
+      LinearLayout llInfinitely = ViewBindings.findChildViewById(rootView, id);
+      if (llInfinitely == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_limit_cnt;
+      RelativeLayout llLimitCnt = ViewBindings.findChildViewById(rootView, id);
+      if (llLimitCnt == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_limit_time;
+      RelativeLayout llLimitTime = ViewBindings.findChildViewById(rootView, id);
+      if (llLimitTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_repeat_setting_container;
+      LinearLayout llRepeatSettingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llRepeatSettingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sm_repeat_mode;
+      Switch smRepeatMode = ViewBindings.findChildViewById(rootView, id);
+      if (smRepeatMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_4;
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_5;
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
+      if (tv5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_6;
+      TextView tv6 = ViewBindings.findChildViewById(rootView, id);
+      if (tv6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_7;
+      TextView tv7 = ViewBindings.findChildViewById(rootView, id);
+      if (tv7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_8;
+      TextView tv8 = ViewBindings.findChildViewById(rootView, id);
+      if (tv8 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_action;
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvAction == null) {
+        break missingId;
+      }
+
+      id = R.id.v_click_holder;
+      View vClickHolder = ViewBindings.findChildViewById(rootView, id);
+      if (vClickHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.v_edit_line;
+      View vEditLine = ViewBindings.findChildViewById(rootView, id);
+      if (vEditLine == null) {
+        break missingId;
+      }
+
+      id = R.id.v_edit_line1;
+      View vEditLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (vEditLine1 == null) {
+        break missingId;
+      }
+
+      // Reached only when all 32 lookups succeeded.
+      return new IncludeMultiClickSettingDefaultBinding((RelativeLayout) rootView, cl1, cl2, cl3,
+          clTop, etLoopCnt, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond,
+          etMultiClickInterval, etSwipeInterval, flCloseContainer, ivCloseStartSingleClick,
+          ivInfinitely, ivLimitCnt, ivLimitTime, llInfinitely, llLimitCnt, llLimitTime,
+          llRepeatSettingContainer, smRepeatMode, tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tvAction,
+          vClickHolder, vEditLine, vEditLine1);
+    }
+    // Turns the numeric ID into its full resource name for the message. Only the first missing
+    // view in lookup order is reported, even if several are absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout edit that drops or renames an ID therefore fails here at bind time, not later
+    // through a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

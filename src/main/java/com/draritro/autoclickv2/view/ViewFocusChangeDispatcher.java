@@ -1,0 +1,41 @@
+package com.draritro.autoclickv2.view;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.datepicker.DateSelector;
+
+/**
+ * Focus dispatcher whose target type depends on branch. Branches 0 and 1 expect a
+ * ViewSettingMultiDefault; any other value expects an EditText array.
+ */
+public final class ViewFocusChangeDispatcher implements View.OnFocusChangeListener
+{
+    public final int branch;
+    public final Object target;
+
+    public ViewFocusChangeDispatcher(int branch, Object target)
+    {
+        this.branch = branch;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus)
+    {
+        switch (this.branch)
+        {
+            case 0:
+                ViewSettingMultiDefault.onKeypadCheckboxFocusChange((ViewSettingMultiDefault) this.target, v, hasFocus);
+                break;
+            case 1:
+                ViewSettingMultiDefault.onDelayFocusChange((ViewSettingMultiDefault) this.target, v, hasFocus);
+                break;
+            // The default casts target to EditText[], so a wrong branch with a view target fails
+            // with ClassCastException on focus change.
+            default:
+                DateSelector.h((EditText[]) this.target, v, hasFocus);
+                break;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.draritro.autoclickv2.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.Switch
+import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.appInterface.IViewActionListener
+import com.draritro.autoclickv2.spf.SPFSettingDefault
+import com.draritro.autoclickv2.util.UtilView
+
+class ViewSettingMultiDefault @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /**
+     * Every findViewById initializer below reads this, so inflation happens during construction.
+     * Inflating with a null parent drops the root's XML layout params; the addView call at the end
+     * of init supplies them.
+     */
+    private val view by lazy { LayoutInflater.from(context).inflate(R.layout.view_setting_multi_default, null) }
+
+    private val switchRepeatMode = view.findViewById<Switch>(R.id.switch_loop_mode) // 是否循环执行开关
+
+    private val etIntervalTime = view.findViewById<EditText>(R.id.et_interval_time)
+    private val etSwipeDurationTime = view.findViewById<EditText>(R.id.et_multi_swipe_duration_time)
+    private val etLoopLimitCnt = view.findViewById<EditText>(R.id.et_loop_limit_time)
+    private val etLoopTimeHour = view.findViewById<EditText>(R.id.et_loop_time_hour)
+    private val etLoopTimeMinute = view.findViewById<EditText>(R.id.et_loop_time_minute)
+    private val etLoopTimeSecond = view.findViewById<EditText>(R.id.et_loop_time_second)
+
+    private val llLoopInfinity = view.findViewById<View>(R.id.ll_loop_infinite)
+    private val ivLoopInfinity = view.findViewById<View>(R.id.iv_loop_infinite)
+    private val llLoopLimitTime = view.findViewById<View>(R.id.ll_loop_limit_time)
+    private val ivLoopLimitTime = view.findViewById<View>(R.id.iv_loop_limit_time)
+    private val llLoopLimitCnt = view.findViewById<View>(R.id.ll_loop_limit_cnt)
+    private val ivLoopLimitCnt = view.findViewById<View>(R.id.iv_loop_limit_cnt)
+
+    // -1: infinite loop, 0: no loop, 1: limited by time, 2: limited by count
+    private var defaultRepeatModeIndex = 0
+    var iViewActionListener: IViewActionListener? = null
+
+    init {
+        // Tapping outside normalizes the input but does not save it, the same as the close button.
+        view.findViewById<View>(R.id.view_outside).setOnClickListener {
+            verifyInput()
+            iViewActionListener?.onViewAction("b", this)
+        }
+        view.findViewById<View>(R.id.iv_close).setOnClickListener {
+            verifyInput()
+            iViewActionListener?.onViewAction("b", this)
+        }
+
+        val llRepeatOptions = view.findViewById<ViewGroup>(R.id.ll_repeat_options)
+        switchRepeatMode.setOnCheckedChangeListener { _, isChecked ->
+            llRepeatOptions.visibility = if (isChecked) {
+                defaultRepeatModeIndex = -1
+                // Clicking the row runs its handler: it selects the infinite icon, hides the
+                // keyboard and clears focus.
+                llLoopInfinity.performClick()
+                VISIBLE
+            } else {
+                defaultRepeatModeIndex = 0
+                GONE
+            }
+        }
+        defaultRepeatModeIndex = 0
+
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+            // Runs before saving so that the interval and swipe fields hold integers when they are
+            // parsed.
+            verifyInput()
+            saveDefaultSettingSingleClick()
+            iViewActionListener?.onViewAction("a", this)
+        }
+
+        llLoopInfinity.setOnClickListener {
+            UtilView.hideSoftInput(context, this)
+            ivLoopInfinity.isSelected = true
+            ivLoopLimitTime.isSelected = false
+            ivLoopLimitCnt.isSelected = false
+            clearEditFocus(
+                etSwipeDurationTime,
+                etIntervalTime,
+                etLoopLimitCnt,
+                etLoopTimeHour,
+                etLoopTimeMinute,
+                etLoopTimeSecond
+            )
+            defaultRepeatModeIndex = -1
+        }
+        llLoopLimitTime.setOnClickListener {
+            ivLoopInfinity.isSelected = false
+            ivLoopLimitTime.isSelected = true
+            ivLoopLimitCnt.isSelected = false
+            // Hour, minute and second keep their focus, so an edit already in progress there is
+            // not interrupted.
+            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt)
+            defaultRepeatModeIndex = 1
+        }
+        llLoopLimitCnt.setOnClickListener {
+            ivLoopInfinity.isSelected = false
+            ivLoopLimitTime.isSelected = false
+            ivLoopLimitCnt.isSelected = true
+            clearEditFocus(
+                etSwipeDurationTime,
+                etIntervalTime,
+                etLoopTimeHour,
+                etLoopTimeMinute,
+                etLoopTimeSecond
+            )
+            defaultRepeatModeIndex = 2
+        }
+
+        // Focusing an input selects its mode, so typing in a field also chooses the matching loop
+        // mode.
+        etLoopLimitCnt.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.isSelected = false
+                ivLoopLimitTime.isSelected = false
+                ivLoopLimitCnt.isSelected = true
+                defaultRepeatModeIndex = 2
+            }
+        }
+        etLoopTimeHour.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.isSelected = false
+                ivLoopLimitTime.isSelected = true
+                ivLoopLimitCnt.isSelected = false
+                defaultRepeatModeIndex = 1
+            }
+        }
+        etLoopTimeMinute.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.isSelected = false
+                ivLoopLimitTime.isSelected = true
+                ivLoopLimitCnt.isSelected = false
+                defaultRepeatModeIndex = 1
+            }
+        }
+        etLoopTimeSecond.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.isSelected = false
+                ivLoopLimitTime.isSelected = true
+                ivLoopLimitCnt.isSelected = false
+                defaultRepeatModeIndex = 1
+            }
+        }
+
+        // Full width, content height, pinned to the bottom of this frame.
+        addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
+            gravity = Gravity.BOTTOM
+        })
+    }
+
+    private fun clearEditFocus(vararg editText: EditText) {
+        editText.forEach { it.clearFocus() }
+    }
+
+    private fun saveDefaultSettingSingleClick() {
+        SPFSettingDefault.apply {
+            // Each field is parsed with toLong or toInt, which throws on empty or non-numeric
+            // text.
+            multiIntervalTime = etIntervalTime.text.toString().toLong()
+            multiRepeatCnt = etLoopLimitCnt.text.toString().toInt()
+            multiRepeatHour = etLoopTimeHour.text.toString().toInt()
+            multiRepeatMinute = etLoopTimeMinute.text.toString().toInt()
+            multiRepeatSecond = etLoopTimeSecond.text.toString().toInt()
+            multiRepeatMode = defaultRepeatModeIndex
+            multiSwipeDuration = etSwipeDurationTime.text.toString().toInt()
+        }
+    }
+
+    /**
+     * Fields are refilled from the stored defaults on every attach, so edits that were not
+     * confirmed are lost.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        SPFSettingDefault.apply {
+            etSwipeDurationTime.setText(multiSwipeDuration.toString())
+            etIntervalTime.setText(multiIntervalTime.toString())
+            etLoopLimitCnt.setText(multiRepeatCnt.toString())
+            etLoopTimeHour.setText(multiRepeatHour.toString())
+            etLoopTimeMinute.setText(multiRepeatMinute.toString())
+            etLoopTimeSecond.setText(multiRepeatSecond.toString())
+            defaultRepeatModeIndex = multiRepeatMode
+            switchRepeatMode.isChecked = defaultRepeatModeIndex != 0
+
+            // Writing isChecked above fires the switch listener only when the state changes, and
+            // that listener sets defaultRepeatModeIndex to -1, so this branch reads the index
+            // after that write. Mode 0 clicks no row.
+            when (defaultRepeatModeIndex) {
+                -1 -> llLoopInfinity
+                1 -> llLoopLimitTime
+                2 -> llLoopLimitCnt
+                else -> null
+            }?.performClick()
+        }
+    }
+
+    /**
+     * Out-of-range values are clamped and unparseable ones replaced: an interval of "5", "" or
+     * "abc" becomes "10", and a swipe duration below 200 becomes "200". In time mode, empty hour,
+     * minute or second fields become "0"; in count mode, an empty count becomes "0".
+     */
+    private fun verifyInput() {
+        kotlin.runCatching {
+            if (etIntervalTime.text.toString().toInt() < 10) etIntervalTime.setText("10")
+        }.onFailure { etIntervalTime.setText("10") }
+
+        kotlin.runCatching {
+            if (etSwipeDurationTime.text.toString().toInt() < 200) etSwipeDurationTime.setText("200")
+        }.onFailure { etSwipeDurationTime.setText("200") }
+
+        kotlin.runCatching {
+            when (defaultRepeatModeIndex) {
+                1 -> {
+                    if (etLoopTimeHour.text.toString().isEmpty()) etLoopTimeHour.setText("0")
+                    if (etLoopTimeMinute.text.toString().isEmpty()) etLoopTimeMinute.setText("0")
+                    if (etLoopTimeSecond.text.toString().isEmpty()) etLoopTimeSecond.setText("0")
+                }
+                2 -> {
+                    if (etLoopLimitCnt.text.toString().isEmpty()) etLoopLimitCnt.setText("0")
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        etIntervalTime.clearFocus()
+        etLoopLimitCnt.clearFocus()
+        etIntervalTime.clearFocus()
+    }
+}

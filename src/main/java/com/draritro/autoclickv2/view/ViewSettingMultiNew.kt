@@ -1,0 +1,301 @@
+package com.draritro.autoclickv2.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.Switch
+import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.appInterface.IViewActionListener
+import com.draritro.autoclickv2.bean.BeanSetting
+import com.draritro.autoclickv2.spf.SPFSettingDefault
+import com.draritro.autoclickv2.util.UtilView
+import kotlin.jvm.JvmOverloads
+
+class ViewSettingMultiNew @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var iViewActionListener: IViewActionListener? = null
+    /**
+     * Inflated with no parent, so the XML root's layout params are not used. The params set in
+     * init apply instead.
+     */
+    private val view by lazy { LayoutInflater.from(context).inflate(R.layout.sdk_view_setting_multi_new, null) }
+    private val switchRepeatMode : Switch = view.findViewById(R.id.id_switch_repeat)
+    private val etIntervalTime: EditText = view.findViewById(R.id.id_et_interval_time)
+    private val etSwipeDurationTime: EditText = view.findViewById(R.id.id_et_swipe_duration_time)
+    private val etLoopLimitCnt: EditText = view.findViewById(R.id.id_et_repeat_cnt)
+    private val etLoopTimeHour : EditText = view.findViewById(R.id.id_et_repeat_time_hour)
+    private val etLoopTimeMinute : EditText = view.findViewById(R.id.id_et_repeat_time_minute)
+    private val etLoopTimeSecond : EditText = view.findViewById(R.id.id_et_repeat_time_second)
+
+    private val llLoopInfinity : View = view.findViewById(R.id.id_ll_repeat_mode_infinity)
+    private val ivLoopInfinity : View = view.findViewById(R.id.id_iv_repeat_mode_infinity)
+    private val llLoopLimitTime : View = view.findViewById(R.id.id_ll_repeat_mode_time)
+    private val ivLoopLimitTime : View = view.findViewById(R.id.id_iv_repeat_mode_time)
+    private val llLoopLimitCnt : View = view.findViewById(R.id.id_ll_repeat_mode_cnt)
+    private val ivLoopLimitCnt : View = view.findViewById(R.id.id_iv_repeat_mode_cnt)
+
+    private var defaultRepeatModeIndex = 0
+
+
+    //    1-repeatMode(-1)设置-无限次数
+//    2-repeatMode(1)设置-限制时间
+//    3-repeatMode(2)设置-执行次数
+    init {
+        view.findViewById<View>(R.id.id_iv_dismiss).setOnClickListener {
+            verifyInput()
+            iViewActionListener?.onViewAction("view_setting_click_close", this)
+        }
+        view.findViewById<View>(R.id.id_ll_multi_done).setOnClickListener {
+            verifyInput()
+            iViewActionListener?.onViewAction("view_setting_click_close", this)
+        }
+        view.findViewById<ViewGroup>(R.id.id_layout_detail).also { detailLayout ->
+            switchRepeatMode.setOnCheckedChangeListener { _, isChecked ->
+                detailLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
+            }
+            //默认选中无限次数
+            defaultRepeatModeIndex = 0
+            // Infinite is the initial selection. reset() below may move it to the stored mode.
+            ivLoopInfinity.setSelected(true)
+        }
+
+        view.findViewById<View>(R.id.id_iv_reset_repeat_mode).setOnClickListener {
+            verifyInput()
+            iViewActionListener?.onViewAction("view_setting_close_done", this)
+        }
+
+        llLoopInfinity.setOnClickListener {
+            // The infinite option has no input field, so the keyboard is hidden.
+            UtilView.hideSoftInput(context, this)
+            ivLoopInfinity.setSelected(true)
+            ivLoopLimitTime.setSelected(false)
+            ivLoopLimitCnt.setSelected(false)
+            // Clearing focus lets a later tap into one of these fields fire a focus gain again,
+            // which reselects that field's mode.
+            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
+            defaultRepeatModeIndex = 0
+        }
+        llLoopLimitTime.setOnClickListener {
+            ivLoopInfinity.setSelected(false)
+            ivLoopLimitTime.setSelected(true)
+            ivLoopLimitCnt.setSelected(false)
+            // The time fields keep their focus because they belong to this mode.
+            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt)
+            defaultRepeatModeIndex = 1
+        }
+        llLoopLimitCnt.setOnClickListener {
+            ivLoopInfinity.setSelected(false)
+            ivLoopLimitTime.setSelected(false)
+            ivLoopLimitCnt.setSelected(true)
+            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
+            defaultRepeatModeIndex = 2
+        }
+
+        // Focusing a field selects its mode, so typing a value also switches the option without
+        // tapping the row.
+        etLoopLimitCnt.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(false)
+                ivLoopLimitCnt.setSelected(true)
+                defaultRepeatModeIndex = 2
+            }
+        }
+        etLoopTimeHour.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(true)
+                ivLoopLimitCnt.setSelected(false)
+                defaultRepeatModeIndex = 1
+            }
+        }
+        etLoopTimeMinute.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(true)
+                ivLoopLimitCnt.setSelected(false)
+                defaultRepeatModeIndex = 1
+            }
+        }
+        etLoopTimeSecond.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(true)
+                ivLoopLimitCnt.setSelected(false)
+                defaultRepeatModeIndex = 1
+            }
+        }
+
+        // Listeners must be registered before this runs, because reset() drives mode selection
+        // through performClick(), which calls them at once.
+        reset()
+        // Full width, pinned to the bottom of this frame.
+        val lp = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).also {
+            it.gravity = Gravity.BOTTOM
+        }
+        addView(view, lp)
+    }
+
+    private fun clearEditFocus(vararg editText: EditText) {
+        editText.forEach { it.clearFocus() }
+    }
+
+    /**
+     * Maps the option index to the stored repeat mode: 0 to -1 (infinite), 1 to 1 (time limit), 2
+     * to 2 (count). Any other value gives 0, the same as the switch being off.
+     */
+    private fun getRepeatMode() : Int {
+        return when(defaultRepeatModeIndex) {
+            0 -> {
+                -1
+            }
+            1 -> {
+                1
+            }
+            2 -> {
+                2
+            }
+            else -> 0
+        }
+    }
+
+    /**
+     * Out-of-range or unparsable values, including values too large for Int, fall back to the
+     * minimums: interval 10, swipe duration 200. Typing "5" becomes "10".
+     */
+    private fun verifyInput() {
+        try {
+            if (etIntervalTime.text.toString().toInt() < 10) {
+                etIntervalTime.setText("10")
+            }
+        } catch (e: Throwable) {
+            etIntervalTime.setText("10")
+        }
+        try {
+            if (etSwipeDurationTime.text.toString().toInt() < 200) {
+                etSwipeDurationTime.setText("200")
+            }
+        } catch (e: Throwable) {
+           etSwipeDurationTime.setText("200")
+        }
+        try {
+            // Only the fields of the selected mode get "0" when empty. Fields of other modes are
+            // left as they are.
+            when(defaultRepeatModeIndex) {
+                1 -> {
+                    if (etLoopTimeHour.text.toString().isEmpty()) {
+                        etLoopTimeHour.setText("0")
+                    }
+                    if (etLoopTimeMinute.text.toString().isEmpty()) {
+                        etLoopTimeMinute.setText("0")
+                    }
+                    if (etLoopTimeSecond.text.toString().isEmpty()) {
+                        etLoopTimeSecond.setText("0")
+                    }
+                }
+                2 -> {
+                    if (etLoopLimitCnt.text.toString().isEmpty()) {
+                        etLoopLimitCnt.setText("0")
+                    }
+                }
+            }
+        }catch (e : Throwable) {
+
+        }
+    }
+
+    /**
+     * toInt()/toLong() throw NumberFormatException on any empty or non-numeric field, so every
+     * field must hold a number before this is called.
+     */
+    fun getSettingMultiClick(): BeanSetting {
+        val repeatCnt = etLoopLimitCnt.text.toString().toInt()
+        val limitTimeHour = etLoopTimeHour.text.toString().toLong()
+        val limitTimeMinute = etLoopTimeMinute.text.toString().toLong()
+        val limitTimeSecond = etLoopTimeSecond.text.toString().toLong()
+        return BeanSetting(
+            2,
+            etIntervalTime.text.toString().toLong(),
+            etSwipeDurationTime.text.toString().toLong(),
+            if (switchRepeatMode.isChecked) {
+                getRepeatMode()
+            } else {
+                0
+            },
+            limitTimeHour,
+            limitTimeMinute,
+            limitTimeSecond,
+            repeatCnt)
+    }
+
+    public override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        etIntervalTime.clearFocus()
+        etLoopLimitCnt.clearFocus()
+        etIntervalTime.clearFocus()
+    }
+
+    fun reset() {
+        SPFSettingDefault.let { setting ->
+            etSwipeDurationTime.setText(setting.multiSwipeDuration.toString())
+            etIntervalTime.setText(setting.multiIntervalTime.toString())
+            etLoopLimitCnt.setText(setting.multiRepeatCnt.toString())
+
+            etLoopTimeHour.setText(setting.multiRepeatHour.toString())
+            etLoopTimeMinute.setText(setting.multiRepeatMinute.toString())
+            etLoopTimeSecond.setText(setting.multiRepeatSecond.toString())
+            // 先存放repeatMode，点击对应选项后换算为选项索引
+            defaultRepeatModeIndex = setting.multiRepeatMode
+            switchRepeatMode.isChecked = defaultRepeatModeIndex != 0
+            when(defaultRepeatModeIndex) {
+                -1 -> {
+                    llLoopInfinity.performClick()
+                }
+                1 -> {
+                    llLoopLimitTime.performClick()
+                }
+                2 -> {
+                    llLoopLimitCnt.performClick()
+                }
+            }
+        }
+    }
+
+    fun resolveParams(setting: BeanSetting) {
+        etIntervalTime.setText(setting.intervalTime.toString())
+        etSwipeDurationTime.setText(setting.swipeDuration.toString())
+
+        // Mode 0 only turns the switch off, and the other modes leave the switch as it is. Text is
+        // set after performClick(), which only moves focus and selection.
+        when(setting.repeatMode) {
+            -1 -> {
+                llLoopInfinity.performClick()
+                defaultRepeatModeIndex = 0
+            }
+            0 -> {
+                switchRepeatMode.isChecked = false
+            }
+            1 -> {
+                llLoopLimitTime.performClick()
+                etLoopTimeHour.setText(setting.limitTimeHour.toString())
+                etLoopTimeMinute.setText(setting.limitTimeMinute.toString())
+                etLoopTimeSecond.setText(setting.limitTimeSecond.toString())
+                defaultRepeatModeIndex = 1
+            }
+            2 -> {
+                llLoopLimitCnt.performClick()
+                etLoopLimitCnt.setText(setting.repeatCnt.toString())
+                defaultRepeatModeIndex = 2
+            }
+        }
+    }
+}

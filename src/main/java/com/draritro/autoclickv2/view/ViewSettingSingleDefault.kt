@@ -1,0 +1,333 @@
+package com.draritro.autoclickv2.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.Switch
+import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.appInterface.IViewActionListener
+import com.draritro.autoclickv2.spf.SPFSettingDefault
+import com.draritro.autoclickv2.util.UtilView
+
+/**
+ *
+ * 连点：设置的默认值
+ *
+ */
+class ViewSettingSingleDefault @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?=null,
+    defStyleAttr: Int=0)
+    :FrameLayout(context,attrs,defStyleAttr){
+    var iViewActionListener:IViewActionListener?=null
+
+    //-1:无限 0：禁用  1：时间限制 2：次数限制
+    private var defaultRepeatModeIndex=0
+
+    private val view: View by lazy {
+        LayoutInflater.from(context)
+            .inflate(R.layout.view_setting_single_default,null)
+    }
+    /**
+     * These initializers read the lazy view, so it is inflated while the object is being
+     * constructed. They must stay below the view property.
+     */
+    private val switchRepeatMode:Switch=view.findViewById(R.id.switch_repeat_mode)
+    private val etIntervalTime:EditText=view.findViewById(R.id.et_interval_time)
+    private val etLoopLimitCnt:EditText=view.findViewById(R.id.et_loop_limit_cnt)
+
+    private val etLoopTimeHour:EditText=view.findViewById(R.id.et_loop_time_hour)
+    private val etLoopTimeMinute:EditText=view.findViewById(R.id.et_loop_time_minute)
+    private val etLoopTimeSecond:EditText=view.findViewById(R.id.et_loop_time_second)
+
+    private val llLoopInfinity=view.findViewById<View>(R.id.ll_loop_infinity)
+    private val ivLoopInfinity=view.findViewById<View>(R.id.iv_loop_infinity)
+
+    private val llLoopLimitTime=view.findViewById<View>(R.id.ll_loop_limit_time)
+    private val ivLoopLimitTime=view.findViewById<View>(R.id.iv_loop_limit_time)
+
+    private val llLoopLimitCnt=view.findViewById<View>(R.id.ll_loop_limit_cnt)
+    private val ivLoopLimitCnt=view.findViewById<View>(R.id.iv_loop_limit_cnt)
+
+
+    init {
+
+        // Both buttons only validate and report "b"; nothing is written to SPFSettingDefault.
+        view.findViewById<View>(R.id.tv_reset).setOnClickListener { onConfirmClick(it) }
+        view.findViewById<View>(R.id.tv_save).setOnClickListener { onConfirmClick(it) }
+
+
+        //打开开关显示 0：禁用  1：时间限制 2：次数限制
+        val llSettingContainer=view.findViewById<ViewGroup>(R.id.ll_setting_container)
+        switchRepeatMode.setOnCheckedChangeListener { buttonView, isChecked ->
+            onRepeatModeCheckedChange(llSettingContainer, buttonView, isChecked)
+        }
+
+        // This is the only button that persists the values, through onSaveClick.
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener { onSaveClick(it) }
+
+
+        llLoopInfinity.setOnClickListener { onLoopInfinityClick(context, it) }
+
+        llLoopLimitTime.setOnClickListener { onLoopLimitTimeClick(it) }
+
+        llLoopLimitCnt.setOnClickListener { onLoopLimitCntClick(it) }
+
+
+
+        etLoopLimitCnt.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopLimitCntFocus(v, hasFocus) }
+        etLoopTimeHour.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopLimitTimeFocus(v, hasFocus) }
+        etLoopTimeMinute.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopLimitTimeFocus(v, hasFocus) }
+        // Focusing any field of the time row, including seconds, selects time limit mode 1.
+        etLoopTimeSecond.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopInfinityFocus(v, hasFocus) }
+
+
+        // The panel spans the full width and sits at the bottom of this frame.
+        addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
+            gravity=Gravity.BOTTOM
+        })
+    }
+
+
+    private fun onRepeatModeCheckedChange(llSettingContainer:ViewGroup, it:CompoundButton, checked:Boolean) {
+
+        if (checked) {
+
+            defaultRepeatModeIndex=-1
+
+            // Turning the switch on always starts from the infinite option: it selects its icon,
+            // hides the keyboard and clears focus from every field.
+            llLoopInfinity.performClick()
+
+        } else {
+            defaultRepeatModeIndex=0
+        }
+
+        llSettingContainer.visibility=if (checked) View.VISIBLE else View.GONE
+    }
+
+
+    private fun onLoopInfinityClick(context:Context, vv:View) {
+        // The infinite option has no input field, so the keyboard is hidden.
+        UtilView.hideSoftInput(context, this@ViewSettingSingleDefault)
+
+        ivLoopInfinity.isSelected=true
+        ivLoopLimitTime.isSelected=false
+        ivLoopLimitCnt.isSelected=false
+
+        //清除焦点
+        clearEditFocus(etIntervalTime, etLoopLimitCnt, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
+
+        defaultRepeatModeIndex=-1
+
+    }
+
+    private fun onLoopLimitTimeFocus(vv:View, hasFocus:Boolean) {
+        if (hasFocus) {
+            ivLoopInfinity.isSelected=false
+            ivLoopLimitTime.isSelected=true
+            ivLoopLimitCnt.isSelected=false
+
+            defaultRepeatModeIndex=1
+
+        }
+    }
+
+    private fun onLoopLimitCntFocus(vv:View, hasFocus:Boolean) {
+
+        if (hasFocus) {
+            ivLoopInfinity.isSelected=false
+            ivLoopLimitTime.isSelected=false
+            ivLoopLimitCnt.isSelected=true
+
+            defaultRepeatModeIndex=2
+
+        }
+    }
+
+
+    private fun onLoopLimitTimeClick(vv:View) {
+        ivLoopInfinity.isSelected=false
+        ivLoopLimitTime.isSelected=true
+        ivLoopLimitCnt.isSelected=false
+
+        //清除焦点
+        clearEditFocus(etIntervalTime, etLoopLimitCnt)
+
+        defaultRepeatModeIndex=1
+
+
+    }
+
+
+    private fun onLoopLimitCntClick(vv:View) {
+        ivLoopInfinity.isSelected=false
+        ivLoopLimitTime.isSelected=false
+        ivLoopLimitCnt.isSelected=true
+
+        //清除焦点
+        clearEditFocus(etIntervalTime, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
+
+        defaultRepeatModeIndex=2
+
+    }
+
+
+    /**
+     * Validation runs first so the interval and the active mode's blank fields hold numbers before
+     * they are parsed.
+     */
+    private fun onSaveClick(vv:View) {
+        //执行校验
+        verifyInput()
+
+        saveDefaultSettingSingleClick()
+        // "a" is reported after saving, "b" after validation alone.
+        iViewActionListener?.onViewAction("a", this)
+    }
+
+    private fun onConfirmClick(vv:View) {
+        //执行校验
+        verifyInput()
+
+        iViewActionListener?.onViewAction("b", this)
+    }
+
+
+    private fun onLoopInfinityFocus(vv:View, hasFocus:Boolean) {
+
+        if (hasFocus) {
+            ivLoopInfinity.isSelected=false
+            ivLoopLimitTime.isSelected=true
+            ivLoopLimitCnt.isSelected=false
+
+            defaultRepeatModeIndex=1
+        }
+    }
+
+
+    private fun clearEditFocus(vararg editText:EditText) {
+        editText.forEach { et -> et.clearFocus() }
+    }
+
+
+    private fun saveDefaultSettingSingleClick() {
+        with(SPFSettingDefault) {
+            singleIntervalTime=etIntervalTime.text.toString().toLong()
+            singleRepeatCnt=etLoopLimitCnt.text.toString().toInt()
+
+            singleRepeatHour=etLoopTimeHour.text.toString().toInt()
+            singleRepeatMinute=etLoopTimeMinute.text.toString().toInt()
+            singleRepeatSecond=etLoopTimeSecond.text.toString().toInt()
+            // Stores -1, 0, 1 or 2, the same codes read back by setDefaultSettingSingleClick.
+            singleRepeatMode=defaultRepeatModeIndex
+
+        }
+    }
+
+    /**
+     *
+     * [defaultRepeatModeIndex] 0：禁用  1：时间限制 2：次数限制
+     *
+     */
+    private fun verifyInput() {
+        try {
+            val value=etIntervalTime.text.toString().toInt()
+            // Intervals below 10 are raised to 10, for example 5 becomes 10. Text that does not
+            // parse, such as an empty field, also becomes 10.
+            if (value < 10) {
+                etIntervalTime.setText(10.toString())
+            }
+        } catch (e:Throwable) {
+            etIntervalTime.setText(10.toString())
+        }
+        try {
+            // Modes -1 and 0 have no fields to fill. Only the active mode's blanks are set to 0.
+            when (defaultRepeatModeIndex) {
+                1 -> {
+                    if (etLoopTimeHour.text.toString().isEmpty()) {
+                        etLoopTimeHour.setText(0.toString())
+                    }
+                    if (etLoopTimeMinute.text.toString().isEmpty()) {
+                        etLoopTimeMinute.setText(0.toString())
+                    }
+                    if (etLoopTimeSecond.text.toString().isEmpty()) {
+                        etLoopTimeSecond.setText(0.toString())
+                    }
+
+                }
+
+                2 -> {
+                    if (etLoopLimitCnt.text.toString().isEmpty()) {
+                        etLoopLimitCnt.setText(0.toString())
+                    }
+
+                }
+
+            }
+        } catch (e:Throwable) {
+
+        }
+    }
+
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Each attach reloads the stored defaults, so edits that were not saved are discarded.
+        setDefaultSettingSingleClick()
+    }
+
+    private fun setDefaultSettingSingleClick() {
+        with(SPFSettingDefault) {
+            etIntervalTime.setText(singleIntervalTime.toString())
+
+            etLoopLimitCnt.setText(singleRepeatCnt.toString())
+
+            etLoopTimeHour.setText(singleRepeatHour.toString())
+            etLoopTimeMinute.setText(singleRepeatMinute.toString())
+            etLoopTimeSecond.setText(singleRepeatSecond.toString())
+
+            defaultRepeatModeIndex=singleRepeatMode
+
+            // Setting isChecked runs the switch listener only when the value changes. A checked
+            // switch resets the mode to -1, so the when below must come after it to restore the
+            // stored mode 1 or 2.
+            switchRepeatMode.isChecked=defaultRepeatModeIndex != 0
+
+            // For mode 0 nothing is clicked, so no option row is selected and the container stays
+            // hidden.
+            when (defaultRepeatModeIndex) {
+                -1 -> {
+                    llLoopInfinity.performClick()
+                }
+
+                1 -> {
+                    llLoopLimitTime.performClick()
+                }
+
+                2 -> {
+                    llLoopLimitCnt.performClick()
+                }
+
+            }
+
+        }
+    }
+
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        etIntervalTime.clearFocus()
+        etLoopLimitCnt.clearFocus()
+        etIntervalTime.clearFocus()
+    }
+
+}
