@@ -4,18 +4,18 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int from_right = 2130771997;
-    public static final int out_left = 2130772011;
-    public static final int pop_accessibility_hide = 2130772012;
-    public static final int pop_accessibility_show = 2130772013;
+    public static final int from_right = 2130837533;
+    public static final int out_left = 2130837547;
+    public static final int pop_accessibility_hide = 2130837548;
+    public static final int pop_accessibility_show = 2130837549;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int alphaFactor = 2130903086;
-    public static final int hover = 2130903555;
-    public static final int rippleColor = 2130903950;
+    public static final int alphaFactor = 2130772014;
+    public static final int hover = 2130772483;
+    public static final int rippleColor = 2130772878;
 
     private attr() {}
   }
@@ -555,8 +555,8 @@ public final class R {
     public static final int RippleView_ripple_circle_style = 8;
     public static final int RippleView_ripple_speed = 9;
     public static final int[] RippleView = {
-      0x7f03002e, 0x7f030203, 0x7f03038e, 0x7f03038f, 0x7f030390,
-      0x7f030391, 0x7f030392, 0x7f030393, 0x7f030394, 0x7f030395
+      0x7f01002e, 0x7f010203, 0x7f01038e, 0x7f01038f, 0x7f010390,
+      0x7f010391, 0x7f010392, 0x7f010393, 0x7f010394, 0x7f010395
     };
 
     private styleable() {}
