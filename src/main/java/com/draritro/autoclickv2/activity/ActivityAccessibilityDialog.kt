@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import com.draritro.autoclickv2.databinding.ActivityAccessibilityDialogBinding
 
@@ -17,6 +18,11 @@ class ActivityAccessibilityDialog : ActivityBase<ActivityAccessibilityDialogBind
                 // Passing 0, 0 shows the dialog without a transition animation.
                 context.overridePendingTransition(0, 0)
             }
+        }
+
+        @JvmStatic
+        fun onCloseButtonClick(t: ActivityAccessibilityDialog, v: View) = with(t) {
+            finish()
         }
     }
 
@@ -50,9 +56,7 @@ class ActivityAccessibilityDialog : ActivityBase<ActivityAccessibilityDialogBind
         )
 
         binding.run {
-            ivClose.setOnClickListener {
-                finish()
-            }
+            ivClose.setOnClickListener(ActivityClickDispatcher(this@ActivityAccessibilityDialog, 0))
         }
         // Close automatically after five seconds
         handler.postDelayed({

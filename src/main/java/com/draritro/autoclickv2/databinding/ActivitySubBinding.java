@@ -145,61 +145,61 @@ public final class ActivitySubBinding implements ViewBinding {
     // Each lookup records its ID in id before checking the result. The first view that is missing
     // jumps out of this block, and id then names that view for the error message.
     missingId: {
-      id = R.id.ivClose;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.llSub1;
+      id = R.id.ll_sub_1;
       LinearLayout llSub1 = ViewBindings.findChildViewById(rootView, id);
       if (llSub1 == null) {
         break missingId;
       }
 
-      id = R.id.llSub2;
+      id = R.id.ll_sub_2;
       LinearLayout llSub2 = ViewBindings.findChildViewById(rootView, id);
       if (llSub2 == null) {
         break missingId;
       }
 
-      id = R.id.llSub3;
+      id = R.id.ll_sub_3;
       LinearLayout llSub3 = ViewBindings.findChildViewById(rootView, id);
       if (llSub3 == null) {
         break missingId;
       }
 
-      id = R.id.llSub4;
+      id = R.id.ll_sub_4;
       LinearLayout llSub4 = ViewBindings.findChildViewById(rootView, id);
       if (llSub4 == null) {
         break missingId;
       }
 
-      id = R.id.llSub5;
+      id = R.id.ll_sub_5;
       LinearLayout llSub5 = ViewBindings.findChildViewById(rootView, id);
       if (llSub5 == null) {
         break missingId;
       }
 
-      id = R.id.tv1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.tv2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id.tv3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.id.tvPageSubContinue;
+      id = R.id.tv_page_sub_continue;
       View tvPageSubContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvPageSubContinue == null) {
         break missingId;
@@ -208,49 +208,49 @@ public final class ActivitySubBinding implements ViewBinding {
       // layout fails in that binding's own bind, not here.
       IncludeBtnContinueBinding binding_tvPageSubContinue = IncludeBtnContinueBinding.bind(tvPageSubContinue);
 
-      id = R.id.tvPayHint;
+      id = R.id.tv_pay_hint;
       TextView tvPayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPayHint == null) {
         break missingId;
       }
 
-      id = R.id.tvRestore;
+      id = R.id.tv_restore;
       TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
-      id = R.id.tvSubPrice;
+      id = R.id.tv_sub_price;
       TextView tvSubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPrice == null) {
         break missingId;
       }
 
-      id = R.id.tvSubTitle;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.id.v_line1;
+      id = R.id.v_line_1;
       View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.id.v_line2;
+      id = R.id.v_line_2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.id.v_line3;
+      id = R.id.v_line_3;
       View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;
       }
 
-      id = R.id.v_line4;
+      id = R.id.v_line_4;
       View vLine4 = ViewBindings.findChildViewById(rootView, id);
       if (vLine4 == null) {
         break missingId;

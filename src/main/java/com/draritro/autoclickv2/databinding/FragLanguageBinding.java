@@ -140,91 +140,91 @@ public final class FragLanguageBinding implements ViewBinding {
     // id is overwritten before every lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.id.ivChineseSimple;
+      id = R.id.iv_chinese_simple;
       ImageView ivChineseSimple = ViewBindings.findChildViewById(rootView, id);
       if (ivChineseSimple == null) {
         break missingId;
       }
 
-      id = R.id.ivChineseTraditional;
+      id = R.id.iv_chinese_traditional;
       ImageView ivChineseTraditional = ViewBindings.findChildViewById(rootView, id);
       if (ivChineseTraditional == null) {
         break missingId;
       }
 
-      id = R.id.ivEnglish;
+      id = R.id.iv_english;
       ImageView ivEnglish = ViewBindings.findChildViewById(rootView, id);
       if (ivEnglish == null) {
         break missingId;
       }
 
-      id = R.id.ivEs;
+      id = R.id.iv_es;
       ImageView ivEs = ViewBindings.findChildViewById(rootView, id);
       if (ivEs == null) {
         break missingId;
       }
 
-      id = R.id.ivFran;
+      id = R.id.iv_fran;
       ImageView ivFran = ViewBindings.findChildViewById(rootView, id);
       if (ivFran == null) {
         break missingId;
       }
 
-      id = R.id.ivJapan;
+      id = R.id.iv_japan;
       ImageView ivJapan = ViewBindings.findChildViewById(rootView, id);
       if (ivJapan == null) {
         break missingId;
       }
 
-      id = R.id.ivPy;
+      id = R.id.iv_py;
       ImageView ivPy = ViewBindings.findChildViewById(rootView, id);
       if (ivPy == null) {
         break missingId;
       }
 
-      id = R.id.ivReturn;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.id.llChineseSimple;
+      id = R.id.ll_chinese_simple;
       LinearLayout llChineseSimple = ViewBindings.findChildViewById(rootView, id);
       if (llChineseSimple == null) {
         break missingId;
       }
 
-      id = R.id.llChineseTraditional;
+      id = R.id.ll_chinese_traditional;
       LinearLayout llChineseTraditional = ViewBindings.findChildViewById(rootView, id);
       if (llChineseTraditional == null) {
         break missingId;
       }
 
-      id = R.id.llEnglish;
+      id = R.id.ll_english;
       LinearLayout llEnglish = ViewBindings.findChildViewById(rootView, id);
       if (llEnglish == null) {
         break missingId;
       }
 
-      id = R.id.llEs;
+      id = R.id.ll_es;
       LinearLayout llEs = ViewBindings.findChildViewById(rootView, id);
       if (llEs == null) {
         break missingId;
       }
 
-      id = R.id.llFran;
+      id = R.id.ll_fran;
       LinearLayout llFran = ViewBindings.findChildViewById(rootView, id);
       if (llFran == null) {
         break missingId;
       }
 
-      id = R.id.llJapan;
+      id = R.id.ll_japan;
       LinearLayout llJapan = ViewBindings.findChildViewById(rootView, id);
       if (llJapan == null) {
         break missingId;
       }
 
-      id = R.id.llPy;
+      id = R.id.ll_py;
       LinearLayout llPy = ViewBindings.findChildViewById(rootView, id);
       if (llPy == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class FragLanguageBinding implements ViewBinding {
       // than FrameLayout throws ClassCastException here, before the remaining views are checked.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.vBackHolder;
+      id = R.id.v_back_holder;
       View vBackHolder = ViewBindings.findChildViewById(rootView, id);
       if (vBackHolder == null) {
         break missingId;

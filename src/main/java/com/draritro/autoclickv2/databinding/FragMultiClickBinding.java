@@ -89,7 +89,7 @@ public final class FragMultiClickBinding implements ViewBinding {
     // The include is checked first. If it is missing, the search stops before any other view is
     // examined.
     missingId: {
-      id = R.id.includeHowToUse;
+      id = R.id.include_how_to_use;
       View includeHowToUse = ViewBindings.findChildViewById(rootView, id);
       if (includeHowToUse == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class FragMultiClickBinding implements ViewBinding {
       // rather than with a missing-view message.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id.rvBtn;
+      id = R.id.rv_btn;
       RippleView rvBtn = ViewBindings.findChildViewById(rootView, id);
       if (rvBtn == null) {
         break missingId;
       }
 
-      id = R.id.sivCenterBtn;
+      id = R.id.siv_center_btn;
       ShapeableImageView sivCenterBtn = ViewBindings.findChildViewById(rootView, id);
       if (sivCenterBtn == null) {
         break missingId;
       }
 
-      id = R.id.tv1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.tvAutoTabState;
+      id = R.id.tv_auto_tab_state;
       TextView tvAutoTabState = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoTabState == null) {
         break missingId;
       }
 
-      id = R.id.tvAutoTapDesc;
+      id = R.id.tv_auto_tap_desc;
       TextView tvAutoTapDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoTapDesc == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class FragPermissionDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv1;
+      id = R.id.iv_1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.id.iv2;
+      id = R.id.iv_2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;

@@ -196,19 +196,19 @@ public final class FragSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll1;
+      id = R.id.ll_1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.id.ll2;
+      id = R.id.ll_2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.id.rl_fragTroubleShoot;
+      id = R.id.rl_frag_trouble_shoot;
       RelativeLayout rlFragTroubleShoot = ViewBindings.findChildViewById(rootView, id);
       if (rlFragTroubleShoot == null) {
         break missingId;
@@ -242,13 +242,13 @@ public final class FragSettingBinding implements ViewBinding {
       // can fail only by ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id.tv1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.tv2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class FragSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vBackHolder;
+      id = R.id.v_back_holder;
       View vBackHolder = ViewBindings.findChildViewById(rootView, id);
       if (vBackHolder == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class FragSubBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_page1;
+      id = R.id.ll_page_1;
       // The id says ll_ but the view is looked up as a RelativeLayout. If the layout's element
       // type does not match, the assignment from the generic lookup fails with a
       // ClassCastException.
@@ -138,7 +138,7 @@ public final class FragSubBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_page2;
+      id = R.id.ll_page_2;
       RelativeLayout llPage2 = ViewBindings.findChildViewById(rootView, id);
       if (llPage2 == null) {
         break missingId;
@@ -151,20 +151,20 @@ public final class FragSubBinding implements ViewBinding {
       }
       IncludeSubscription1Binding binding_pageSub = IncludeSubscription1Binding.bind(pageSub);
 
-      id = R.id.tv_page1_content;
+      id = R.id.tv_page_1_content;
       TextView tvPage1Content = ViewBindings.findChildViewById(rootView, id);
       if (tvPage1Content == null) {
         break missingId;
       }
 
-      id = R.id.tv_page1_continue;
+      id = R.id.tv_page_1_continue;
       View tvPage1Continue = ViewBindings.findChildViewById(rootView, id);
       if (tvPage1Continue == null) {
         break missingId;
       }
       IncludeBtnContinueBinding binding_tvPage1Continue = IncludeBtnContinueBinding.bind(tvPage1Continue);
 
-      id = R.id.tv_page1_title;
+      id = R.id.tv_page_1_title;
       TextView tvPage1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvPage1Title == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class FragSubBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_page2_continue;
+      id = R.id.tv_page_2_continue;
       View tvPage2Continue = ViewBindings.findChildViewById(rootView, id);
       if (tvPage2Continue == null) {
         break missingId;

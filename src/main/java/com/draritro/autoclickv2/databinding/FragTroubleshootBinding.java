@@ -157,79 +157,79 @@ public final class FragTroubleshootBinding implements ViewBinding {
     // Order matters only for which id is reported when several are missing. No binding is built
     // unless all of them are found.
     missingId: {
-      id = R.id.ivQ1Arrow;
+      id = R.id.iv_q_1_arrow;
       ImageView ivQ1Arrow = ViewBindings.findChildViewById(rootView, id);
       if (ivQ1Arrow == null) {
         break missingId;
       }
 
-      id = R.id.ivQ2Arrow;
+      id = R.id.iv_q_2_arrow;
       ImageView ivQ2Arrow = ViewBindings.findChildViewById(rootView, id);
       if (ivQ2Arrow == null) {
         break missingId;
       }
 
-      id = R.id.ivQ3Arrow;
+      id = R.id.iv_q_3_arrow;
       ImageView ivQ3Arrow = ViewBindings.findChildViewById(rootView, id);
       if (ivQ3Arrow == null) {
         break missingId;
       }
 
-      id = R.id.ivReturn;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.id.ll1;
+      id = R.id.ll_1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.id.ll2;
+      id = R.id.ll_2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.id.ll3;
+      id = R.id.ll_3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R.id.llTroubleShootQ2Content;
+      id = R.id.ll_trouble_shoot_q_2_content;
       LinearLayout llTroubleShootQ2Content = ViewBindings.findChildViewById(rootView, id);
       if (llTroubleShootQ2Content == null) {
         break missingId;
       }
 
-      id = R.id.llTroubleShootQ3Content;
+      id = R.id.ll_trouble_shoot_q_3_content;
       LinearLayout llTroubleShootQ3Content = ViewBindings.findChildViewById(rootView, id);
       if (llTroubleShootQ3Content == null) {
         break missingId;
       }
 
-      id = R.id.llTroubleShootQContent;
+      id = R.id.ll_trouble_shoot_q_content;
       LinearLayout llTroubleShootQContent = ViewBindings.findChildViewById(rootView, id);
       if (llTroubleShootQContent == null) {
         break missingId;
       }
 
-      id = R.id.rlTroubleShootQ2Title;
+      id = R.id.rl_trouble_shoot_q_2_title;
       RelativeLayout rlTroubleShootQ2Title = ViewBindings.findChildViewById(rootView, id);
       if (rlTroubleShootQ2Title == null) {
         break missingId;
       }
 
-      id = R.id.rlTroubleShootQ3Title;
+      id = R.id.rl_trouble_shoot_q_3_title;
       RelativeLayout rlTroubleShootQ3Title = ViewBindings.findChildViewById(rootView, id);
       if (rlTroubleShootQ3Title == null) {
         break missingId;
       }
 
-      id = R.id.rlTroubleShootQTitle;
+      id = R.id.rl_trouble_shoot_q_title;
       RelativeLayout rlTroubleShootQTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTroubleShootQTitle == null) {
         break missingId;
@@ -239,31 +239,31 @@ public final class FragTroubleshootBinding implements ViewBinding {
       // layout's root type changes.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvTroubleShootQ1Action;
+      id = R.id.tv_trouble_shoot_q_1_action;
       TextView tvTroubleShootQ1Action = ViewBindings.findChildViewById(rootView, id);
       if (tvTroubleShootQ1Action == null) {
         break missingId;
       }
 
-      id = R.id.tvTroubleShootQ2Action;
+      id = R.id.tv_trouble_shoot_q_2_action;
       TextView tvTroubleShootQ2Action = ViewBindings.findChildViewById(rootView, id);
       if (tvTroubleShootQ2Action == null) {
         break missingId;
       }
 
-      id = R.id.tvTroubleShootQ3Action;
+      id = R.id.tv_trouble_shoot_q_3_action;
       TextView tvTroubleShootQ3Action = ViewBindings.findChildViewById(rootView, id);
       if (tvTroubleShootQ3Action == null) {
         break missingId;
       }
 
-      id = R.id.vBackHolder;
+      id = R.id.v_back_holder;
       // Declared as plain View, so any view type with this id satisfies the check.
       View vBackHolder = ViewBindings.findChildViewById(rootView, id);
       if (vBackHolder == null) {

@@ -81,25 +81,25 @@ public final class IncludeHowToUseBinding implements ViewBinding {
     // Any missing child breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.id.iv1;
+      id = R.id.iv_1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.id.ivSetting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.id.tv1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.vHolder;
+      id = R.id.v_holder;
       View vHolder = ViewBindings.findChildViewById(rootView, id);
       if (vHolder == null) {
         break missingId;

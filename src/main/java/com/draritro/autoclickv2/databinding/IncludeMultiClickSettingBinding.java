@@ -231,7 +231,7 @@ public final class IncludeMultiClickSettingBinding implements ViewBinding {
     // last tried id in scope; adding a view to the layout means adding a lookup here, a field, and
     // a constructor argument in the same order.
     missingId: {
-      id = R.id.cl1;
+      id = R.id.cl_1;
       // findChildViewById searches only descendants of rootView, so an id that sits on the root
       // itself would not be found here.
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
@@ -239,187 +239,187 @@ public final class IncludeMultiClickSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl2;
+      id = R.id.cl_2;
       ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = R.id.cl3;
+      id = R.id.cl_3;
       ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
       }
 
-      id = R.id.clTop;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.id.etLoopCnt;
+      id = R.id.et_loop_cnt;
       EditText etLoopCnt = ViewBindings.findChildViewById(rootView, id);
       if (etLoopCnt == null) {
         break missingId;
       }
 
-      id = R.id.etLoopTimeHour;
+      id = R.id.et_loop_time_hour;
       EditText etLoopTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (etLoopTimeHour == null) {
         break missingId;
       }
 
-      id = R.id.etLoopTimeMinute;
+      id = R.id.et_loop_time_minute;
       EditText etLoopTimeMinute = ViewBindings.findChildViewById(rootView, id);
       if (etLoopTimeMinute == null) {
         break missingId;
       }
 
-      id = R.id.etLoopTimeSecond;
+      id = R.id.et_loop_time_second;
       EditText etLoopTimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (etLoopTimeSecond == null) {
         break missingId;
       }
 
-      id = R.id.etMultiClickInterval;
+      id = R.id.et_multi_click_interval;
       EditText etMultiClickInterval = ViewBindings.findChildViewById(rootView, id);
       if (etMultiClickInterval == null) {
         break missingId;
       }
 
-      id = R.id.etSwipeInterval;
+      id = R.id.et_swipe_interval;
       EditText etSwipeInterval = ViewBindings.findChildViewById(rootView, id);
       if (etSwipeInterval == null) {
         break missingId;
       }
 
-      id = R.id.flCloseContainer;
+      id = R.id.fl_close_container;
       FrameLayout flCloseContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCloseContainer == null) {
         break missingId;
       }
 
-      id = R.id.ivCloseStartSingleClick;
+      id = R.id.iv_close_start_single_click;
       ImageView ivCloseStartSingleClick = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseStartSingleClick == null) {
         break missingId;
       }
 
-      id = R.id.ivInfinitely;
+      id = R.id.iv_infinitely;
       ImageView ivInfinitely = ViewBindings.findChildViewById(rootView, id);
       if (ivInfinitely == null) {
         break missingId;
       }
 
-      id = R.id.ivLimitCnt;
+      id = R.id.iv_limit_cnt;
       ImageView ivLimitCnt = ViewBindings.findChildViewById(rootView, id);
       if (ivLimitCnt == null) {
         break missingId;
       }
 
-      id = R.id.ivLimitTime;
+      id = R.id.iv_limit_time;
       ImageView ivLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (ivLimitTime == null) {
         break missingId;
       }
 
-      id = R.id.llInfinitely;
+      id = R.id.ll_infinitely;
       LinearLayout llInfinitely = ViewBindings.findChildViewById(rootView, id);
       if (llInfinitely == null) {
         break missingId;
       }
 
-      id = R.id.llLimitCnt;
+      id = R.id.ll_limit_cnt;
       RelativeLayout llLimitCnt = ViewBindings.findChildViewById(rootView, id);
       if (llLimitCnt == null) {
         break missingId;
       }
 
-      id = R.id.llLimitTime;
+      id = R.id.ll_limit_time;
       RelativeLayout llLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (llLimitTime == null) {
         break missingId;
       }
 
-      id = R.id.llRepeatSettingContainer;
+      id = R.id.ll_repeat_setting_container;
       LinearLayout llRepeatSettingContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRepeatSettingContainer == null) {
         break missingId;
       }
 
-      id = R.id.smRepeatMode;
+      id = R.id.sm_repeat_mode;
       Switch smRepeatMode = ViewBindings.findChildViewById(rootView, id);
       if (smRepeatMode == null) {
         break missingId;
       }
 
-      id = R.id.tv1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.tv2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id.tv3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.id.tv4;
+      id = R.id.tv_4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.id.tv5;
+      id = R.id.tv_5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.id.tv6;
+      id = R.id.tv_6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.id.tv7;
+      id = R.id.tv_7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.id.tv8;
+      id = R.id.tv_8;
       TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.id.tvAction;
+      id = R.id.tv_action;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.id.vClickHolder;
+      id = R.id.v_click_holder;
       View vClickHolder = ViewBindings.findChildViewById(rootView, id);
       if (vClickHolder == null) {
         break missingId;
       }
 
-      id = R.id.vEditLine;
+      id = R.id.v_edit_line;
       View vEditLine = ViewBindings.findChildViewById(rootView, id);
       if (vEditLine == null) {
         break missingId;
       }
 
-      id = R.id.vEditLine1;
+      id = R.id.v_edit_line_1;
       View vEditLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vEditLine1 == null) {
         break missingId;

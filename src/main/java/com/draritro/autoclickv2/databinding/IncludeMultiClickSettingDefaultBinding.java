@@ -225,19 +225,19 @@ public final class IncludeMultiClickSettingDefaultBinding implements ViewBinding
     // A break leaves the labeled block, skips construction and drops to the error path. Running to
     // the end of the block always returns.
     missingId: {
-      id = R.id.cl1;
+      id = R.id.cl_1;
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = R.id.cl2;
+      id = R.id.cl_2;
       ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = R.id.cl3;
+      id = R.id.cl_3;
       ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
@@ -411,7 +411,7 @@ public final class IncludeMultiClickSettingDefaultBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.v_edit_line1;
+      id = R.id.v_edit_line_1;
       View vEditLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vEditLine1 == null) {
         break missingId;

@@ -195,13 +195,13 @@ public final class IncludeSingleClickSettingBinding implements ViewBinding {
     int id;
     // A break skips construction and drops to the error path. Completing the block always returns.
     missingId: {
-      id = R.id.cl1;
+      id = R.id.cl_1;
       ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = R.id.cl2;
+      id = R.id.cl_2;
       ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;

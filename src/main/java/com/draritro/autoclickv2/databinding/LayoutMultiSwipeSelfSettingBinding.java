@@ -121,7 +121,7 @@ public final class LayoutMultiSwipeSelfSettingBinding implements ViewBinding {
     // Order matters only for reporting: if both cl3 and a later child are missing, the message
     // names cl3.
     missingId: {
-      id = R.id.cl3;
+      id = R.id.cl_3;
       // The found view is assigned to a ConstraintLayout, so a view of another type with this id
       // fails with ClassCastException.
       ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
@@ -147,43 +147,43 @@ public final class LayoutMultiSwipeSelfSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id.tv2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id.tv3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.id.tv5;
+      id = R.id.tv_5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.id.tv6;
+      id = R.id.tv_6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.id.tv7;
+      id = R.id.tv_7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.id.tv8;
+      id = R.id.tv_8;
       TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class LayoutMultiSwipeSelfSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.v_edit_line1;
+      id = R.id.v_edit_line_1;
       View vEditLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vEditLine1 == null) {
         break missingId;

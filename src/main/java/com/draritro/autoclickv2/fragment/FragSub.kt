@@ -21,50 +21,24 @@ class FragSub : FragBase<FragSubBinding>() {
             fragment.arguments = args
             return fragment
         }
-    }
 
-    /**
-     * Current page: 0 loading, 1 and 2 intro pages, 3 subscription page.
-     */
-    private var pageStep = 0
+        @JvmStatic
+        fun showFirstPage(t: FragSub) = with(t) { showFirstPage() }
 
-
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragSubBinding
-        get() = { layoutInflater, r, _ -> FragSubBinding.inflate(layoutInflater, r, false) }
-
-    override suspend fun logic() {
-        binding.pageSub.tvSubTitle.text = UtilView.getPremiumContent(requireContext())
-        hide(binding.btnSubContinue.root)
-        hide(binding.llPage2)
-        hide(binding.llPage1)
-        hide(binding.pageSub.root)
-        show(binding.llLoading)
-
-        // After two seconds the loading view gives way to page 1 and the continue button appears;
-        // showFirstPage sets pageStep to 1, so the step 0 branch only runs if the button is tapped
-        // before then.
-        binding.llLoading.postDelayed({ showFirstPage() }, 2000)
-
-
-        //////////////关闭订阅页面/////////////////
-        binding.pageSub.ivClose.setOnClickListener {
+        @JvmStatic
+        fun onCloseClick(t: FragSub, v: View) = with(t) {
             removeSelf()
         }
 
-        binding.pageSub.tvPayHint.text = UtilView.getSubHintContent(requireContext())
-        // Needed for the links in the hint text to respond to taps; the transparent highlight
-        // hides the tap colour.
-        binding.pageSub.tvPayHint.movementMethod = LinkMovementMethod.getInstance()
-        binding.pageSub.tvPayHint.highlightColor = Color.TRANSPARENT
+        @JvmStatic
+        fun onRestoreClick(v: View) { PayManager.restore() }
 
-        binding.pageSub.tvRestore.setOnClickListener { PayManager.restore() }
+        @JvmStatic
+        fun invokeFunction(o: Any?, f: Function1<Any?, Any?>) { f.invoke(o) }
 
-        // Any true value, whether from a purchase or a restore, closes this page; the observer is
-        // bound to the view lifecycle, so it stops with the view.
-        ZApp.instance.isUserSubLiveData.observe(viewLifecycleOwner) { if (it) removeSelf() }
-
-        binding.btnSubContinue.root.setOnClickListener {
-            if (UtilFastClickAbort.isFastClick()) return@setOnClickListener
+        @JvmStatic
+        fun onContinueClick(t: FragSub, v: View) = with(t) {
+            if (UtilFastClickAbort.isFastClick()) return@with
             // pageStep walks 1 -> 2 -> 3 and each value is set only when the entering view's
             // animation finishes, so a tap during a transition repeats the current step instead of
             // skipping one.
@@ -97,6 +71,47 @@ class FragSub : FragBase<FragSubBinding>() {
                 }
             }
         }
+    }
+
+    /**
+     * Current page: 0 loading, 1 and 2 intro pages, 3 subscription page.
+     */
+    private var pageStep = 0
+
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragSubBinding
+        get() = { layoutInflater, r, _ -> FragSubBinding.inflate(layoutInflater, r, false) }
+
+    override suspend fun logic() {
+        binding.pageSub.tvSubTitle.text = UtilView.getPremiumContent(requireContext())
+        hide(binding.btnSubContinue.root)
+        hide(binding.llPage2)
+        hide(binding.llPage1)
+        hide(binding.pageSub.root)
+        show(binding.llLoading)
+
+        // After two seconds the loading view gives way to page 1 and the continue button appears;
+        // showFirstPage sets pageStep to 1, so the step 0 branch only runs if the button is tapped
+        // before then.
+        binding.llLoading.postDelayed(BaseRunnable(this, 3), 2000)
+
+
+        //////////////关闭订阅页面/////////////////
+        binding.pageSub.ivClose.setOnClickListener(BaseClickListener(this, 4))
+
+        binding.pageSub.tvPayHint.text = UtilView.getSubHintContent(requireContext())
+        // Needed for the links in the hint text to respond to taps; the transparent highlight
+        // hides the tap colour.
+        binding.pageSub.tvPayHint.movementMethod = LinkMovementMethod.getInstance()
+        binding.pageSub.tvPayHint.highlightColor = Color.TRANSPARENT
+
+        binding.pageSub.tvRestore.setOnClickListener(ActionClickListener(1))
+
+        // Any true value, whether from a purchase or a restore, closes this page; the observer is
+        // bound to the view lifecycle, so it stops with the view.
+        ZApp.instance.isUserSubLiveData.observe(viewLifecycleOwner, MultiChangeObserver(5) { if (it == true) removeSelf() })
+
+        binding.btnSubContinue.root.setOnClickListener(BaseActionClickListener(this, 3))
 
 
 

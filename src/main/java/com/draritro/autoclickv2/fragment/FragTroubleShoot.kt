@@ -17,6 +17,41 @@ class FragTroubleShoot: FragBase<FragTroubleshootBinding>() {
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic
+        fun onQ1Click(t: FragTroubleShoot, v: View) = with(t) {
+            showOrHideContentView(binding.ivQ1Arrow, binding.llTroubleShootQContent)
+        }
+
+        @JvmStatic
+        fun onQ2Click(t: FragTroubleShoot, v: View) = with(t) {
+            showOrHideContentView(binding.ivQ2Arrow, binding.llTroubleShootQ2Content)
+        }
+
+        @JvmStatic
+        fun onQ3Click(t: FragTroubleShoot, v: View) = with(t) {
+            showOrHideContentView(binding.ivQ3Arrow, binding.llTroubleShootQ3Content)
+        }
+
+        @JvmStatic
+        fun onBatteryOptimiseClick(t: FragTroubleShoot, v: View) = with(t) {
+            context?.let { UtilDevice.openSettingBatteryOptimise(it) }
+        }
+
+        @JvmStatic
+        fun onAccessibilityClick(t: FragTroubleShoot, v: View) = with(t) {
+            context?.let { UtilDevice.openSettingAccessibility(it) }
+        }
+
+        @JvmStatic
+        fun onOverlayPermissionClick(t: FragTroubleShoot, v: View) = with(t) {
+            context?.let { UtilDevice.openSettingDisplayOverOtherApp(it) }
+        }
+
+        @JvmStatic
+        fun onHideClick(t: FragTroubleShoot, v: View) = with(t) {
+            hideSelf()
+        }
     }
 	
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragTroubleshootBinding
@@ -25,27 +60,13 @@ class FragTroubleShoot: FragBase<FragTroubleshootBinding>() {
 		}
     
     override suspend fun logic() {
-        binding.ll1.setOnClickListener {
-            showOrHideContentView(binding.ivQ1Arrow, binding.llTroubleShootQContent)
-        }
-        binding.ll2.setOnClickListener {
-            showOrHideContentView(binding.ivQ2Arrow, binding.llTroubleShootQ2Content)
-        }
-        binding.ll3.setOnClickListener {
-            showOrHideContentView(binding.ivQ3Arrow, binding.llTroubleShootQ3Content)
-        }
-        binding.tvTroubleShootQ1Action.setOnClickListener {
-            context?.let { UtilDevice.openSettingBatteryOptimise(it) }
-        }
-        binding.tvTroubleShootQ2Action.setOnClickListener {
-            context?.let { UtilDevice.openSettingAccessibility(it) }
-        }
-        binding.tvTroubleShootQ3Action.setOnClickListener {
-            context?.let { UtilDevice.openSettingDisplayOverOtherApp(it) }
-        }
-        binding.vBackHolder.setOnClickListener {
-            hideSelf()
-        }
+        binding.ll1.setOnClickListener(TroubleShootClickListener(this, 0))
+        binding.ll2.setOnClickListener(TroubleShootOptionListener(this, 0))
+        binding.ll3.setOnClickListener(TroubleShootClickListener(this, 1))
+        binding.tvTroubleShootQ1Action.setOnClickListener(TroubleShootOptionListener(this, 1))
+        binding.tvTroubleShootQ2Action.setOnClickListener(TroubleShootClickListener(this, 2))
+        binding.tvTroubleShootQ3Action.setOnClickListener(TroubleShootOptionListener(this, 2))
+        binding.vBackHolder.setOnClickListener(TroubleShootClickListener(this, 3))
     }
 
     private fun hideSelf(){

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.draritro.autoclickv2.R
 import com.draritro.autoclickv2.activity.ActivityAccessibilityDialog
+import com.draritro.autoclickv2.activity.ActivityPopClickDispatcher
 import com.draritro.autoclickv2.util.UtilDevice
 import com.draritro.autoclickv2.util.UtilLog
 import kotlinx.coroutines.CoroutineScope
@@ -16,19 +17,29 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PopAccessibilityPermission(private val context: Context): PopupWindow(context) {
+    companion object {
+        @JvmStatic
+        fun onClick(t: PopAccessibilityPermission, v: View) = with(t) { dismiss() }
+
+        @JvmStatic
+        fun onGoSettingClick(t: PopAccessibilityPermission, v: View) = with(t) { goSetting() }
+
+        @JvmStatic
+        fun onClick2(t: PopAccessibilityPermission, v: View) = with(t) { dismiss() }
+    }
 
     init {
         isFocusable = true
         setBackgroundDrawable(null)
-        setContentView(LayoutInflater.from(context).inflate(R.layout.layout_accessibility_permission, null))
+        setContentView(LayoutInflater.from(context).inflate(R.layout.pop_accessibility_permission, null))
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isClippingEnabled = false
         setBackgroundDrawable(null)
-        animationStyle = R.style.PopupAnimation
-        contentView.findViewById<View>(R.id.ivClose).setOnClickListener { dismiss() }
-        contentView.findViewById<View>(R.id.tvGoSetting).setOnClickListener { goSetting() }
-        contentView.findViewById<View>(R.id.tvDismiss).setOnClickListener { dismiss() }
+        animationStyle = R.style.pop_accessibility_anim
+        contentView.findViewById<View>(R.id.iv_close).setOnClickListener(PopAccessibilityPermissionClickListener(this, 0))
+        contentView.findViewById<View>(R.id.tv_action).setOnClickListener(ActivityPopClickDispatcher(1, this))
+        contentView.findViewById<View>(R.id.tv_cancel).setOnClickListener(PopAccessibilityPermissionClickListener(this, 1))
     }
 
 

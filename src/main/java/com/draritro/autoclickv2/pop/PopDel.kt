@@ -8,13 +8,24 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.activity.ActivityPopClickDispatcher
 
 class PopDel(context: Context) : PopupWindow(context) {
+    companion object {
+        @JvmStatic
+        fun onCancelClick(t: PopDel, v: View) = with(t) { dismiss() }
+
+        @JvmStatic
+        fun onDeleteClick(t: PopDel, v: View) = with(t) {
+            iOnPopDelListener?.onDelSave()
+            dismiss()
+        }
+    }
     var iOnPopDelListener: IOnPopDelListener? = null
 
     init {
         val contentView: View = LayoutInflater.from(context).inflate(
-            R.layout.pop_delete,
+            R.layout.pop_del,
             null,
             false
         )
@@ -25,11 +36,8 @@ class PopDel(context: Context) : PopupWindow(context) {
         isClippingEnabled = false
         //设置Pop窗口背景颜色
         setBackgroundDrawable(null)
-        contentView.findViewById<TextView>(R.id.tvDel).setOnClickListener { dismiss() }
-        contentView.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
-            iOnPopDelListener?.onDelSave()
-            dismiss()
-        }
+        contentView.findViewById<TextView>(R.id.tv_del_cancel).setOnClickListener(ActivityPopClickDispatcher(2, this))
+        contentView.findViewById<TextView>(R.id.tv_del_save).setOnClickListener(PopMultiTargetClickListener(0, this))
     }
 
     fun show(parent: View){

@@ -8,12 +8,24 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupWindow
 import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.activity.ActivityPopClickDispatcher
 import com.draritro.autoclickv2.db.entity.BeanScript
 
 /**
  * Rename dialog shown full-screen; the edited name is handed to the listener on save.
  */
 class PopRename(context: Context) : PopupWindow(context) {
+    companion object {
+        @JvmStatic
+        fun onCancelClick(t: PopRename, v: View) = with(t) {
+            onCancelClick(this)
+        }
+
+        @JvmStatic
+        fun onClick(t: PopRename, v: View) = with(t) {
+            onSaveClick(this)
+        }
+    }
 
     private val viewEditName: EditText
 
@@ -32,14 +44,10 @@ class PopRename(context: Context) : PopupWindow(context) {
         height = ViewGroup.LayoutParams.MATCH_PARENT
         // With MATCH_PARENT on both sides, this lets the overlay extend past screen bounds.
         isClippingEnabled = false
-        background = null
+        setBackgroundDrawable(null)
         viewEditName = popRenameView.findViewById(R.id.et_more_rename)
-        popRenameView.findViewById<View>(R.id.tv_pop_rename_cancel).setOnClickListener {
-            onCancelClick(this)
-        }
-        popRenameView.findViewById<View>(R.id.tv_pop_rename_save).setOnClickListener {
-            onSaveClick(this)
-        }
+        popRenameView.findViewById<View>(R.id.tv_rename_cancel).setOnClickListener(ActivityPopClickDispatcher(3, this))
+        popRenameView.findViewById<View>(R.id.tv_rename_save).setOnClickListener(PopMultiTargetClickListener(2, this))
 
         // Focusable so the EditText can take keyboard input.
         isFocusable = true

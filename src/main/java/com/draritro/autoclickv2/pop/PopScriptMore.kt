@@ -6,11 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.activity.ActivityPopClickDispatcher
 
 /**
  * 脚本的更多操作菜单
  */
 class PopScriptMore(context: Context) : PopupWindow(context) {
+    companion object {
+        @JvmStatic
+        fun onClick(t: PopScriptMore, v: View) = with(t) {
+            onAction0Click(this)
+        }
+
+        @JvmStatic
+        fun onAction1Click(t: PopScriptMore, v: View) = with(t) {
+            onAction1Click(this)
+        }
+
+        @JvmStatic
+        fun onClick2(t: PopScriptMore, v: View) = with(t) {
+            onAction2Click(this)
+        }
+    }
 
     var iActionListener: IOnPopScriptMoreActionListener? = null
 
@@ -27,23 +44,17 @@ class PopScriptMore(context: Context) : PopupWindow(context) {
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         animationStyle = 0
         isClippingEnabled = false
-        background = null
+        setBackgroundDrawable(null)
 
-        val action0 = popScriptMoreView.findViewById<View>(R.id.tv_script_more_action_0)
-        action0.setOnClickListener {
-            onAction0Click(this)
-        }
+        val action0 = popScriptMoreView.findViewById<View>(R.id.tv_script_delete)
+        action0.setOnClickListener(PopScriptMoreClickListener(this, 0))
 
-        val action1 = popScriptMoreView.findViewById<View>(R.id.tv_script_more_action_10)
-        action1.setOnClickListener {
-            onAction1Click(this)
-        }
+        val action1 = popScriptMoreView.findViewById<View>(R.id.tv_script_duplicate)
+        action1.setOnClickListener(ActivityPopClickDispatcher(4, this))
 
-        val actionRename = popScriptMoreView.findViewById<View>(R.id.tv_script_more_action_rename)
+        val actionRename = popScriptMoreView.findViewById<View>(R.id.tv_script_more_rename)
         // Rename is reported as action 2; no action click dismisses the menu.
-        actionRename.setOnClickListener {
-            onAction2Click(this)
-        }
+        actionRename.setOnClickListener(PopScriptMoreClickListener(this, 1))
 
         // Measured once with unbounded specs so the WRAP_CONTENT size is known before the first
         // show.

@@ -12,25 +12,35 @@ import com.draritro.autoclickv2.R
  * 单点连点的使用说明弹窗
  */
 class PopSingleClickHowToUse(context: Context) : PopupWindow(context) {
+    companion object {
+        @JvmStatic
+        fun onClickLearn(t: PopSingleClickHowToUse, v: View) = with(t) { onDismissClick0(this) }
+
+        @JvmStatic
+        fun onCloseClick(t: PopSingleClickHowToUse, v: View) = with(t) { onDismissClick1(this) }
+
+        @JvmStatic
+        fun darenOnClick(t: PopSingleClickHowToUse, v: View) = with(t) { onDismissClick2(this) }
+    }
 
     init {
         // Focusable so the back key closes the guide.
         isFocusable = true
-        background = null
-        val popBasicSingleClickHowToUse = LayoutInflater.from(context).inflate(R.layout.pop_basic_singleclick_how_to_use, null)
+        setBackgroundDrawable(null)
+        val popBasicSingleClickHowToUse = LayoutInflater.from(context).inflate(R.layout.pop_how_to_use_click_single, null)
         contentView = popBasicSingleClickHowToUse
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         isClippingEnabled = false
         // Enter and exit use this animation style.
-        animationStyle = R.style.styleDirectChild_1
+        animationStyle = R.style.pop_accessibility_anim
         // All three buttons only dismiss the popup.
-        popBasicSingleClickHowToUse.findViewById<View>(R.id.tv_singleclick_howtouse_01_gotoauthccessibility)
-            .setOnClickListener { onDismissClick0(this) }
-        popBasicSingleClickHowToUse.findViewById<View>(R.id.tv_singleclick_howtouse_close)
-            .setOnClickListener { onDismissClick1(this) }
-        popBasicSingleClickHowToUse.findViewById<View>(R.id.tv_singleclick_howtouse_04_close)
-            .setOnClickListener { onDismissClick2(this) }
+        popBasicSingleClickHowToUse.findViewById<View>(R.id.tv_action)
+            .setOnClickListener(PopMultiTargetClickListener(3, this))
+        popBasicSingleClickHowToUse.findViewById<View>(R.id.iv_close)
+            .setOnClickListener(PopSingleClickHowToUseClickListener(this, 0))
+        popBasicSingleClickHowToUse.findViewById<View>(R.id.root)
+            .setOnClickListener(PopSingleClickHowToUseClickListener(this, 1))
     }
 
     fun show(parent: View) {

@@ -14,6 +14,8 @@ internal object UtilLog {
         logE("$prefix : $this")
     }
 
+    fun log(msg: Any) = log("CJY==", msg)
+
     fun logE(msg: Any) {
         log(msg = msg)
     }

@@ -3,7 +3,7 @@ package com.draritro.autoclickv2.view;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.DateSelector;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Focus dispatcher whose target type depends on branch. Branches 0 and 1 expect a
@@ -34,7 +34,10 @@ public final class ViewFocusChangeDispatcher implements View.OnFocusChangeListen
             // The default casts target to EditText[], so a wrong branch with a view target fails
             // with ClassCastException on focus change.
             default:
-                DateSelector.h((EditText[]) this.target, v, hasFocus);
+                for (EditText editText : (EditText[]) this.target) {
+                    if (editText.hasFocus()) return;
+                }
+                v.getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 break;
         }
     }

@@ -6,10 +6,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Switch
 import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.activity.ActivityPopClickDispatcher
 import com.draritro.autoclickv2.appInterface.IViewActionListener
 import com.draritro.autoclickv2.spf.SPFSettingDefault
 import com.draritro.autoclickv2.util.UtilView
@@ -17,46 +19,21 @@ import com.draritro.autoclickv2.util.UtilView
 class ViewSettingMultiDefault @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    /**
-     * Every findViewById initializer below reads this, so inflation happens during construction.
-     * Inflating with a null parent drops the root's XML layout params; the addView call at the end
-     * of init supplies them.
-     */
-    private val view by lazy { LayoutInflater.from(context).inflate(R.layout.view_setting_multi_default, null) }
-
-    private val switchRepeatMode = view.findViewById<Switch>(R.id.switch_loop_mode) // 是否循环执行开关
-
-    private val etIntervalTime = view.findViewById<EditText>(R.id.et_interval_time)
-    private val etSwipeDurationTime = view.findViewById<EditText>(R.id.et_multi_swipe_duration_time)
-    private val etLoopLimitCnt = view.findViewById<EditText>(R.id.et_loop_limit_time)
-    private val etLoopTimeHour = view.findViewById<EditText>(R.id.et_loop_time_hour)
-    private val etLoopTimeMinute = view.findViewById<EditText>(R.id.et_loop_time_minute)
-    private val etLoopTimeSecond = view.findViewById<EditText>(R.id.et_loop_time_second)
-
-    private val llLoopInfinity = view.findViewById<View>(R.id.ll_loop_infinite)
-    private val ivLoopInfinity = view.findViewById<View>(R.id.iv_loop_infinite)
-    private val llLoopLimitTime = view.findViewById<View>(R.id.ll_loop_limit_time)
-    private val ivLoopLimitTime = view.findViewById<View>(R.id.iv_loop_limit_time)
-    private val llLoopLimitCnt = view.findViewById<View>(R.id.ll_loop_limit_cnt)
-    private val ivLoopLimitCnt = view.findViewById<View>(R.id.iv_loop_limit_cnt)
-
-    // -1: infinite loop, 0: no loop, 1: limited by time, 2: limited by count
-    private var defaultRepeatModeIndex = 0
-    var iViewActionListener: IViewActionListener? = null
-
-    init {
-        // Tapping outside normalizes the input but does not save it, the same as the close button.
-        view.findViewById<View>(R.id.view_outside).setOnClickListener {
-            verifyInput()
-            iViewActionListener?.onViewAction("b", this)
-        }
-        view.findViewById<View>(R.id.iv_close).setOnClickListener {
+    companion object {
+        @JvmStatic
+        fun onOverlayPermissionClick(t: ViewSettingMultiDefault, v: View) = with(t) {
             verifyInput()
             iViewActionListener?.onViewAction("b", this)
         }
 
-        val llRepeatOptions = view.findViewById<ViewGroup>(R.id.ll_repeat_options)
-        switchRepeatMode.setOnCheckedChangeListener { _, isChecked ->
+        @JvmStatic
+        fun onDelayTypeClick(t: ViewSettingMultiDefault, v: View) = with(t) {
+            verifyInput()
+            iViewActionListener?.onViewAction("b", this)
+        }
+
+        @JvmStatic
+        fun onCheckedChange(llRepeatOptions: ViewGroup, t: ViewSettingMultiDefault, buttonView: CompoundButton, isChecked: Boolean) = with(t) {
             llRepeatOptions.visibility = if (isChecked) {
                 defaultRepeatModeIndex = -1
                 // Clicking the row runs its handler: it selects the infinite icon, hides the
@@ -68,9 +45,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
                 GONE
             }
         }
-        defaultRepeatModeIndex = 0
 
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        @JvmStatic
+        fun onKeypadClick(t: ViewSettingMultiDefault, v: View) = with(t) {
             // Runs before saving so that the interval and swipe fields hold integers when they are
             // parsed.
             verifyInput()
@@ -78,7 +55,8 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
             iViewActionListener?.onViewAction("a", this)
         }
 
-        llLoopInfinity.setOnClickListener {
+        @JvmStatic
+        fun onEditClick(context: Context, t: ViewSettingMultiDefault, v: View) = with(t) {
             UtilView.hideSoftInput(context, this)
             ivLoopInfinity.isSelected = true
             ivLoopLimitTime.isSelected = false
@@ -93,7 +71,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
             )
             defaultRepeatModeIndex = -1
         }
-        llLoopLimitTime.setOnClickListener {
+
+        @JvmStatic
+        fun onLocationClick(t: ViewSettingMultiDefault, v: View) = with(t) {
             ivLoopInfinity.isSelected = false
             ivLoopLimitTime.isSelected = true
             ivLoopLimitCnt.isSelected = false
@@ -102,7 +82,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
             clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt)
             defaultRepeatModeIndex = 1
         }
-        llLoopLimitCnt.setOnClickListener {
+
+        @JvmStatic
+        fun onLoopLimitCntClick(t: ViewSettingMultiDefault, v: View) = with(t) {
             ivLoopInfinity.isSelected = false
             ivLoopLimitTime.isSelected = false
             ivLoopLimitCnt.isSelected = true
@@ -116,9 +98,8 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
             defaultRepeatModeIndex = 2
         }
 
-        // Focusing an input selects its mode, so typing in a field also chooses the matching loop
-        // mode.
-        etLoopLimitCnt.setOnFocusChangeListener { _, hasFocus ->
+        @JvmStatic
+        fun onDelaySettingFocusChange(t: ViewSettingMultiDefault, v: View, hasFocus: Boolean) = with(t) {
             if (hasFocus) {
                 ivLoopInfinity.isSelected = false
                 ivLoopLimitTime.isSelected = false
@@ -126,7 +107,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
                 defaultRepeatModeIndex = 2
             }
         }
-        etLoopTimeHour.setOnFocusChangeListener { _, hasFocus ->
+
+        @JvmStatic
+        fun onKeypadFocusChange(t: ViewSettingMultiDefault, v: View, hasFocus: Boolean) = with(t) {
             if (hasFocus) {
                 ivLoopInfinity.isSelected = false
                 ivLoopLimitTime.isSelected = true
@@ -134,7 +117,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
                 defaultRepeatModeIndex = 1
             }
         }
-        etLoopTimeMinute.setOnFocusChangeListener { _, hasFocus ->
+
+        @JvmStatic
+        fun onKeypadCheckboxFocusChange(t: ViewSettingMultiDefault, v: View, hasFocus: Boolean) = with(t) {
             if (hasFocus) {
                 ivLoopInfinity.isSelected = false
                 ivLoopLimitTime.isSelected = true
@@ -142,7 +127,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
                 defaultRepeatModeIndex = 1
             }
         }
-        etLoopTimeSecond.setOnFocusChangeListener { _, hasFocus ->
+
+        @JvmStatic
+        fun onDelayFocusChange(t: ViewSettingMultiDefault, v: View, hasFocus: Boolean) = with(t) {
             if (hasFocus) {
                 ivLoopInfinity.isSelected = false
                 ivLoopLimitTime.isSelected = true
@@ -150,6 +137,56 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
                 defaultRepeatModeIndex = 1
             }
         }
+    }
+
+    /**
+     * Every findViewById initializer below reads this, so inflation happens during construction.
+     * Inflating with a null parent drops the root's XML layout params; the addView call at the end
+     * of init supplies them.
+     */
+    private val view by lazy { LayoutInflater.from(context).inflate(R.layout.include_multi_click_setting_default, null) }
+
+    private val switchRepeatMode = view.findViewById<Switch>(R.id.sm_repeat_mode) // 是否循环执行开关
+
+    private val etIntervalTime = view.findViewById<EditText>(R.id.et_multi_click_interval)
+    private val etSwipeDurationTime = view.findViewById<EditText>(R.id.et_swipe_interval)
+    private val etLoopLimitCnt = view.findViewById<EditText>(R.id.et_loop_cnt)
+    private val etLoopTimeHour = view.findViewById<EditText>(R.id.et_loop_time_hour)
+    private val etLoopTimeMinute = view.findViewById<EditText>(R.id.et_loop_time_minute)
+    private val etLoopTimeSecond = view.findViewById<EditText>(R.id.et_loop_time_second)
+
+    private val llLoopInfinity = view.findViewById<View>(R.id.ll_infinitely)
+    private val ivLoopInfinity = view.findViewById<View>(R.id.iv_infinitely)
+    private val llLoopLimitTime = view.findViewById<View>(R.id.ll_limit_time)
+    private val ivLoopLimitTime = view.findViewById<View>(R.id.iv_limit_time)
+    private val llLoopLimitCnt = view.findViewById<View>(R.id.ll_limit_cnt)
+    private val ivLoopLimitCnt = view.findViewById<View>(R.id.iv_limit_cnt)
+
+    // -1: infinite loop, 0: no loop, 1: limited by time, 2: limited by count
+    private var defaultRepeatModeIndex = 0
+    var iViewActionListener: IViewActionListener? = null
+
+    init {
+        // Tapping outside normalizes the input but does not save it, the same as the close button.
+        view.findViewById<View>(R.id.v_click_holder).setOnClickListener(ViewSettingMultiDefaultClickListener(this, 0))
+        view.findViewById<View>(R.id.fl_close_container).setOnClickListener(ViewSettingMultiDefaultClickListener(this, 1))
+
+        val llRepeatOptions = view.findViewById<ViewGroup>(R.id.ll_repeat_setting_container)
+        switchRepeatMode.setOnCheckedChangeListener(ViewSettingCheckedChangeListener(llRepeatOptions, this, 0))
+        defaultRepeatModeIndex = 0
+
+        view.findViewById<View>(R.id.tv_action).setOnClickListener(ViewSettingMultiDefaultClickListener(this, 2))
+
+        llLoopInfinity.setOnClickListener(ViewSettingContextClickListener(context, this, 0))
+        llLoopLimitTime.setOnClickListener(ViewSettingMultiDefaultClickListener(this, 3))
+        llLoopLimitCnt.setOnClickListener(ActivityPopClickDispatcher(7, this))
+
+        // Focusing an input selects its mode, so typing in a field also chooses the matching loop
+        // mode.
+        etLoopLimitCnt.setOnFocusChangeListener(ViewSettingMultiDefaultFocusListener(this, 0))
+        etLoopTimeHour.setOnFocusChangeListener(ViewSettingMultiDefaultFocusListener(this, 1))
+        etLoopTimeMinute.setOnFocusChangeListener(ViewFocusChangeDispatcher(0, this))
+        etLoopTimeSecond.setOnFocusChangeListener(ViewFocusChangeDispatcher(1, this))
 
         // Full width, content height, pinned to the bottom of this frame.
         addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {

@@ -12,6 +12,7 @@ import android.widget.Switch
 import com.draritro.autoclickv2.R
 import com.draritro.autoclickv2.appInterface.IViewActionListener
 import com.draritro.autoclickv2.bean.BeanSetting
+import com.draritro.autoclickv2.pop.PopMultiTargetClickListener
 import com.draritro.autoclickv2.spf.SPFSettingDefault
 import com.draritro.autoclickv2.util.UtilView
 import kotlin.jvm.JvmOverloads
@@ -21,27 +22,105 @@ class ViewSettingMultiNew @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+    companion object {
+        @JvmStatic
+        fun onLocationClick(t: ViewSettingMultiNew, v: View) = with(t) {
+            verifyInput()
+            iViewActionListener?.onViewAction("view_setting_click_close", this)
+        }
+
+        @JvmStatic
+        fun onDelayTypeClick(t: ViewSettingMultiNew, v: View) = with(t) {
+            verifyInput()
+            iViewActionListener?.onViewAction("view_setting_click_close", this)
+        }
+
+        @JvmStatic
+        fun onIntervalTypeClick(t: ViewSettingMultiNew, v: View) = with(t) {
+            verifyInput()
+            iViewActionListener?.onViewAction("view_setting_close_done", this)
+        }
+
+        @JvmStatic
+        fun onStopTypeClick(t: ViewSettingMultiNew, v: View) = with(t) {
+            ivLoopInfinity.setSelected(false)
+            ivLoopLimitTime.setSelected(true)
+            ivLoopLimitCnt.setSelected(false)
+            // The time fields keep their focus because they belong to this mode.
+            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt)
+            defaultRepeatModeIndex = 1
+        }
+
+        @JvmStatic
+        fun onExpandClick(t: ViewSettingMultiNew, v: View) = with(t) {
+            ivLoopInfinity.setSelected(false)
+            ivLoopLimitTime.setSelected(false)
+            ivLoopLimitCnt.setSelected(true)
+            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
+            defaultRepeatModeIndex = 2
+        }
+
+        @JvmStatic
+        fun onDelayFocusChange(t: ViewSettingMultiNew, v: View, hasFocus: Boolean) = with(t) {
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(false)
+                ivLoopLimitCnt.setSelected(true)
+                defaultRepeatModeIndex = 2
+            }
+        }
+
+        @JvmStatic
+        fun onIntervalFocusChange(t: ViewSettingMultiNew, v: View, hasFocus: Boolean) = with(t) {
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(true)
+                ivLoopLimitCnt.setSelected(false)
+                defaultRepeatModeIndex = 1
+            }
+        }
+
+        @JvmStatic
+        fun onDurationFocusChange(t: ViewSettingMultiNew, v: View, hasFocus: Boolean) = with(t) {
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(true)
+                ivLoopLimitCnt.setSelected(false)
+                defaultRepeatModeIndex = 1
+            }
+        }
+
+        @JvmStatic
+        fun onRepeatFocusChange(t: ViewSettingMultiNew, v: View, hasFocus: Boolean) = with(t) {
+            if (hasFocus) {
+                ivLoopInfinity.setSelected(false)
+                ivLoopLimitTime.setSelected(true)
+                ivLoopLimitCnt.setSelected(false)
+                defaultRepeatModeIndex = 1
+            }
+        }
+    }
 
     var iViewActionListener: IViewActionListener? = null
     /**
      * Inflated with no parent, so the XML root's layout params are not used. The params set in
      * init apply instead.
      */
-    private val view by lazy { LayoutInflater.from(context).inflate(R.layout.sdk_view_setting_multi_new, null) }
-    private val switchRepeatMode : Switch = view.findViewById(R.id.id_switch_repeat)
-    private val etIntervalTime: EditText = view.findViewById(R.id.id_et_interval_time)
-    private val etSwipeDurationTime: EditText = view.findViewById(R.id.id_et_swipe_duration_time)
-    private val etLoopLimitCnt: EditText = view.findViewById(R.id.id_et_repeat_cnt)
-    private val etLoopTimeHour : EditText = view.findViewById(R.id.id_et_repeat_time_hour)
-    private val etLoopTimeMinute : EditText = view.findViewById(R.id.id_et_repeat_time_minute)
-    private val etLoopTimeSecond : EditText = view.findViewById(R.id.id_et_repeat_time_second)
+    private val view by lazy { LayoutInflater.from(context).inflate(R.layout.include_multi_click_setting, null) }
+    private val switchRepeatMode : Switch = view.findViewById(R.id.sm_repeat_mode)
+    private val etIntervalTime: EditText = view.findViewById(R.id.et_multi_click_interval)
+    private val etSwipeDurationTime: EditText = view.findViewById(R.id.et_swipe_interval)
+    private val etLoopLimitCnt: EditText = view.findViewById(R.id.et_loop_cnt)
+    private val etLoopTimeHour : EditText = view.findViewById(R.id.et_loop_time_hour)
+    private val etLoopTimeMinute : EditText = view.findViewById(R.id.et_loop_time_minute)
+    private val etLoopTimeSecond : EditText = view.findViewById(R.id.et_loop_time_second)
 
-    private val llLoopInfinity : View = view.findViewById(R.id.id_ll_repeat_mode_infinity)
-    private val ivLoopInfinity : View = view.findViewById(R.id.id_iv_repeat_mode_infinity)
-    private val llLoopLimitTime : View = view.findViewById(R.id.id_ll_repeat_mode_time)
-    private val ivLoopLimitTime : View = view.findViewById(R.id.id_iv_repeat_mode_time)
-    private val llLoopLimitCnt : View = view.findViewById(R.id.id_ll_repeat_mode_cnt)
-    private val ivLoopLimitCnt : View = view.findViewById(R.id.id_iv_repeat_mode_cnt)
+    private val llLoopInfinity : View = view.findViewById(R.id.ll_infinitely)
+    private val ivLoopInfinity : View = view.findViewById(R.id.iv_infinitely)
+    private val llLoopLimitTime : View = view.findViewById(R.id.ll_limit_time)
+    private val ivLoopLimitTime : View = view.findViewById(R.id.iv_limit_time)
+    private val llLoopLimitCnt : View = view.findViewById(R.id.ll_limit_cnt)
+    private val ivLoopLimitCnt : View = view.findViewById(R.id.iv_limit_cnt)
 
     private var defaultRepeatModeIndex = 0
 
@@ -50,15 +129,9 @@ class ViewSettingMultiNew @JvmOverloads constructor(
 //    2-repeatMode(1)设置-限制时间
 //    3-repeatMode(2)设置-执行次数
     init {
-        view.findViewById<View>(R.id.id_iv_dismiss).setOnClickListener {
-            verifyInput()
-            iViewActionListener?.onViewAction("view_setting_click_close", this)
-        }
-        view.findViewById<View>(R.id.id_ll_multi_done).setOnClickListener {
-            verifyInput()
-            iViewActionListener?.onViewAction("view_setting_click_close", this)
-        }
-        view.findViewById<ViewGroup>(R.id.id_layout_detail).also { detailLayout ->
+        view.findViewById<View>(R.id.v_click_holder).setOnClickListener(PopMultiTargetClickListener(6, this))
+        view.findViewById<View>(R.id.fl_close_container).setOnClickListener(ViewSettingMultiNewClickListener(this, 0))
+        view.findViewById<ViewGroup>(R.id.ll_repeat_setting_container).also { detailLayout ->
             switchRepeatMode.setOnCheckedChangeListener { _, isChecked ->
                 detailLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
@@ -68,10 +141,7 @@ class ViewSettingMultiNew @JvmOverloads constructor(
             ivLoopInfinity.setSelected(true)
         }
 
-        view.findViewById<View>(R.id.id_iv_reset_repeat_mode).setOnClickListener {
-            verifyInput()
-            iViewActionListener?.onViewAction("view_setting_close_done", this)
-        }
+        view.findViewById<View>(R.id.tv_action).setOnClickListener(ViewSettingMultiNewClickListener(this, 1))
 
         llLoopInfinity.setOnClickListener {
             // The infinite option has no input field, so the keyboard is hidden.
@@ -84,56 +154,15 @@ class ViewSettingMultiNew @JvmOverloads constructor(
             clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
             defaultRepeatModeIndex = 0
         }
-        llLoopLimitTime.setOnClickListener {
-            ivLoopInfinity.setSelected(false)
-            ivLoopLimitTime.setSelected(true)
-            ivLoopLimitCnt.setSelected(false)
-            // The time fields keep their focus because they belong to this mode.
-            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopLimitCnt)
-            defaultRepeatModeIndex = 1
-        }
-        llLoopLimitCnt.setOnClickListener {
-            ivLoopInfinity.setSelected(false)
-            ivLoopLimitTime.setSelected(false)
-            ivLoopLimitCnt.setSelected(true)
-            clearEditFocus(etSwipeDurationTime, etIntervalTime, etLoopTimeHour, etLoopTimeMinute, etLoopTimeSecond)
-            defaultRepeatModeIndex = 2
-        }
+        llLoopLimitTime.setOnClickListener(ViewSettingMultiNewClickListener(this, 2))
+        llLoopLimitCnt.setOnClickListener(ViewSettingMultiNewClickListener(this, 3))
 
         // Focusing a field selects its mode, so typing a value also switches the option without
         // tapping the row.
-        etLoopLimitCnt.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                ivLoopInfinity.setSelected(false)
-                ivLoopLimitTime.setSelected(false)
-                ivLoopLimitCnt.setSelected(true)
-                defaultRepeatModeIndex = 2
-            }
-        }
-        etLoopTimeHour.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                ivLoopInfinity.setSelected(false)
-                ivLoopLimitTime.setSelected(true)
-                ivLoopLimitCnt.setSelected(false)
-                defaultRepeatModeIndex = 1
-            }
-        }
-        etLoopTimeMinute.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                ivLoopInfinity.setSelected(false)
-                ivLoopLimitTime.setSelected(true)
-                ivLoopLimitCnt.setSelected(false)
-                defaultRepeatModeIndex = 1
-            }
-        }
-        etLoopTimeSecond.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                ivLoopInfinity.setSelected(false)
-                ivLoopLimitTime.setSelected(true)
-                ivLoopLimitCnt.setSelected(false)
-                defaultRepeatModeIndex = 1
-            }
-        }
+        etLoopLimitCnt.onFocusChangeListener = ViewSettingMultiNewFocusListener(this, 0)
+        etLoopTimeHour.onFocusChangeListener = ViewSettingMultiNewFocusListener(this, 1)
+        etLoopTimeMinute.onFocusChangeListener = ViewSettingMultiNewFocusAltListener(this, 0)
+        etLoopTimeSecond.onFocusChangeListener = ViewSettingMultiNewFocusAltListener(this, 1)
 
         // Listeners must be registered before this runs, because reset() drives mode selection
         // through performClick(), which calls them at once.

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Switch
 import com.draritro.autoclickv2.R
+import com.draritro.autoclickv2.activity.ActivityPopClickDispatcher
 import com.draritro.autoclickv2.appInterface.IViewActionListener
 import com.draritro.autoclickv2.spf.SPFSettingDefault
 import com.draritro.autoclickv2.util.UtilView
@@ -25,6 +26,42 @@ class ViewSettingSingleDefault @JvmOverloads constructor(
     attrs: AttributeSet?=null,
     defStyleAttr: Int=0)
     :FrameLayout(context,attrs,defStyleAttr){
+    companion object {
+        @JvmStatic
+        fun onClickLocation(t: ViewSettingSingleDefault, it: View) = with(t) { onConfirmClick(it) }
+
+        @JvmStatic
+        fun onSettingDelayClick(t: ViewSettingSingleDefault, it: View) = with(t) { onConfirmClick(it) }
+
+        @JvmStatic
+        fun onCheckedChange(llSettingContainer: ViewGroup, t: ViewSettingSingleDefault, buttonView: CompoundButton, isChecked: Boolean) = with(t) {
+            onRepeatModeCheckedChange(llSettingContainer, buttonView, isChecked)
+        }
+
+        @JvmStatic
+        fun onIntervalTypeClick(t: ViewSettingSingleDefault, it: View) = with(t) { onSaveClick(it) }
+
+        @JvmStatic
+        fun onEditClick(context: Context, t: ViewSettingSingleDefault, it: View) = with(t) { onLoopInfinityClick(context, it) }
+
+        @JvmStatic
+        fun onActionExpandClick(t: ViewSettingSingleDefault, it: View) = with(t) { onLoopLimitTimeClick(it) }
+
+        @JvmStatic
+        fun onLoopLimitCntClick(t: ViewSettingSingleDefault, it: View) = with(t) { onLoopLimitCntClick(it) }
+
+        @JvmStatic
+        fun onDelaySettingFocusChange(t: ViewSettingSingleDefault, v: View, hasFocus: Boolean) = with(t) { onLoopLimitCntFocus(v, hasFocus) }
+
+        @JvmStatic
+        fun onKeypadFocusChange(t: ViewSettingSingleDefault, v: View, hasFocus: Boolean) = with(t) { onLoopLimitTimeFocus(v, hasFocus) }
+
+        @JvmStatic
+        fun onDelayOfNextStepFocusChange(t: ViewSettingSingleDefault, v: View, hasFocus: Boolean) = with(t) { onLoopLimitTimeFocus(v, hasFocus) }
+
+        @JvmStatic
+        fun onIntervalFocusChange(t: ViewSettingSingleDefault, v: View, hasFocus: Boolean) = with(t) { onLoopInfinityFocus(v, hasFocus) }
+    }
     var iViewActionListener:IViewActionListener?=null
 
     //-1:无限 0：禁用  1：时间限制 2：次数限制
@@ -32,60 +69,58 @@ class ViewSettingSingleDefault @JvmOverloads constructor(
 
     private val view: View by lazy {
         LayoutInflater.from(context)
-            .inflate(R.layout.view_setting_single_default,null)
+            .inflate(R.layout.include_single_click_setting_default,null)
     }
     /**
      * These initializers read the lazy view, so it is inflated while the object is being
      * constructed. They must stay below the view property.
      */
-    private val switchRepeatMode:Switch=view.findViewById(R.id.switch_repeat_mode)
-    private val etIntervalTime:EditText=view.findViewById(R.id.et_interval_time)
-    private val etLoopLimitCnt:EditText=view.findViewById(R.id.et_loop_limit_cnt)
+    private val switchRepeatMode:Switch=view.findViewById(R.id.sm_repeat_mode)
+    private val etIntervalTime:EditText=view.findViewById(R.id.et_single_click_interval)
+    private val etLoopLimitCnt:EditText=view.findViewById(R.id.et_loop_cnt)
 
     private val etLoopTimeHour:EditText=view.findViewById(R.id.et_loop_time_hour)
     private val etLoopTimeMinute:EditText=view.findViewById(R.id.et_loop_time_minute)
     private val etLoopTimeSecond:EditText=view.findViewById(R.id.et_loop_time_second)
 
-    private val llLoopInfinity=view.findViewById<View>(R.id.ll_loop_infinity)
-    private val ivLoopInfinity=view.findViewById<View>(R.id.iv_loop_infinity)
+    private val llLoopInfinity=view.findViewById<View>(R.id.ll_infinitely)
+    private val ivLoopInfinity=view.findViewById<View>(R.id.iv_infinitely)
 
-    private val llLoopLimitTime=view.findViewById<View>(R.id.ll_loop_limit_time)
-    private val ivLoopLimitTime=view.findViewById<View>(R.id.iv_loop_limit_time)
+    private val llLoopLimitTime=view.findViewById<View>(R.id.ll_limit_time)
+    private val ivLoopLimitTime=view.findViewById<View>(R.id.iv_limit_time)
 
-    private val llLoopLimitCnt=view.findViewById<View>(R.id.ll_loop_limit_cnt)
-    private val ivLoopLimitCnt=view.findViewById<View>(R.id.iv_loop_limit_cnt)
+    private val llLoopLimitCnt=view.findViewById<View>(R.id.ll_limit_cnt)
+    private val ivLoopLimitCnt=view.findViewById<View>(R.id.iv_limit_cnt)
 
 
     init {
 
         // Both buttons only validate and report "b"; nothing is written to SPFSettingDefault.
-        view.findViewById<View>(R.id.tv_reset).setOnClickListener { onConfirmClick(it) }
-        view.findViewById<View>(R.id.tv_save).setOnClickListener { onConfirmClick(it) }
+        view.findViewById<View>(R.id.v_click_holder).setOnClickListener(ViewSettingSingleDefaultClickListener(this, 0))
+        view.findViewById<View>(R.id.fl_close_container).setOnClickListener(ViewSettingSingleDefaultClickListener(this, 1))
 
 
         //打开开关显示 0：禁用  1：时间限制 2：次数限制
-        val llSettingContainer=view.findViewById<ViewGroup>(R.id.ll_setting_container)
-        switchRepeatMode.setOnCheckedChangeListener { buttonView, isChecked ->
-            onRepeatModeCheckedChange(llSettingContainer, buttonView, isChecked)
-        }
+        val llSettingContainer=view.findViewById<ViewGroup>(R.id.ll_repeat_setting_container)
+        switchRepeatMode.setOnCheckedChangeListener(ViewSettingCheckedChangeListener(llSettingContainer, this, 1))
 
         // This is the only button that persists the values, through onSaveClick.
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener { onSaveClick(it) }
+        view.findViewById<View>(R.id.tv_action).setOnClickListener(ViewSettingSingleDefaultClickListener(this, 2))
 
 
-        llLoopInfinity.setOnClickListener { onLoopInfinityClick(context, it) }
+        llLoopInfinity.setOnClickListener(ViewSettingContextClickListener(context, this, 1))
 
-        llLoopLimitTime.setOnClickListener { onLoopLimitTimeClick(it) }
+        llLoopLimitTime.setOnClickListener(ViewSettingSingleDefaultClickListener(this, 3))
 
-        llLoopLimitCnt.setOnClickListener { onLoopLimitCntClick(it) }
+        llLoopLimitCnt.setOnClickListener(ActivityPopClickDispatcher(8, this))
 
 
 
-        etLoopLimitCnt.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopLimitCntFocus(v, hasFocus) }
-        etLoopTimeHour.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopLimitTimeFocus(v, hasFocus) }
-        etLoopTimeMinute.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopLimitTimeFocus(v, hasFocus) }
+        etLoopLimitCnt.onFocusChangeListener=ViewSettingSingleDefaultFocusListener(this, 0)
+        etLoopTimeHour.onFocusChangeListener=ViewSettingSingleDefaultFocusListener(this, 1)
+        etLoopTimeMinute.onFocusChangeListener=ViewSettingSingleDefaultFocusAltListener(this, 0)
         // Focusing any field of the time row, including seconds, selects time limit mode 1.
-        etLoopTimeSecond.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus -> onLoopInfinityFocus(v, hasFocus) }
+        etLoopTimeSecond.onFocusChangeListener=ViewSettingSingleDefaultFocusAltListener(this, 1)
 
 
         // The panel spans the full width and sits at the bottom of this frame.

@@ -1,0 +1,7 @@
+package app.client.api;
+
+/**
+ * What a session holds under a FeatureKey.
+ */
+public final class FeatureHolder {
+}

@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Supplies an instance on each get().
+ */
+public interface InstanceProvider<T> {
+    T get();
+}

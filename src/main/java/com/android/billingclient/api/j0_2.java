@@ -1,0 +1,51 @@
+package com.android.billingclient.api;
+
+import app.tasks.CompleteDispatch;
+import app.tasks.OnCompleteListener;
+import app.tasks.OnSuccessListener;
+import app.tasks.SuccessDispatch;
+import app.tasks.Task;
+
+/**
+ * Runs one task listener on its executor: selector 4 calls a CompleteDispatch's onComplete(task),
+ * 5 a SuccessDispatch's onSuccess(result). The dispatcher's lock stays held while the listener runs.
+ */
+public final class j0_2 implements Runnable {
+    public final Object dispatcher;
+    public final Task task;
+    public final int selector;
+
+    public j0_2(Object dispatcher, Task task, int selector) {
+        this.dispatcher = dispatcher;
+        this.task = task;
+        this.selector = selector;
+    }
+
+    @Override
+    public final void run() {
+        switch (selector) {
+            case 4: {
+                CompleteDispatch dispatch = (CompleteDispatch) dispatcher;
+                synchronized (dispatch.lock) {
+                    OnCompleteListener listener = dispatch.listener;
+                    if (listener != null) {
+                        listener.onComplete(task);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                SuccessDispatch dispatch = (SuccessDispatch) dispatcher;
+                synchronized (dispatch.lock) {
+                    OnSuccessListener listener = dispatch.listener;
+                    if (listener != null) {
+                        listener.onSuccess(task.getResult());
+                    }
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown selector " + selector);
+        }
+    }
+}

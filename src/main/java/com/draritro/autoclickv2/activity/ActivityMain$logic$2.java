@@ -1,0 +1,17 @@
+package com.draritro.autoclickv2.activity;
+
+import com.draritro.autoclickv2.fragment.FragSub;
+import com.draritro.autoclickv2.spf.SPFAppConfig;
+
+// The isUserSubLiveData observer of ActivityMain.logic(); its posted Runnable shows the offer page.
+final class ActivityMain$logic$2 {
+    private ActivityMain$logic$2() {
+    }
+
+    static void showSubFragment(ActivityMain activityMain) {
+        // Still unpaid when the delay ends: show FragSub over the pages.
+        if (!activityMain.isFinishing() && !SPFAppConfig.INSTANCE.getUserSub()) {
+            activityMain.showFrag(FragSub.Companion.newInstance(), "sub");
+        }
+    }
+}
