@@ -93,6 +93,7 @@ class FragScript : FragBase<FragScriptBinding>() {
         })
         // 列表挂上之后再看多点的状态
         binding.rvScript.post {
+            if (view == null) return@post
             ZApp.instance.multiClickStatusLiveData.observe(viewLifecycleOwner, MultiChangeObserver(0) { on ->
                 onStatus(2, on == true)
             })
