@@ -5,13 +5,12 @@ import android.content.SharedPreferences
 import com.draritro.autoclickv2.ZApp
 
 /**
- * 应用配置。SharedPreferences is read lazily from ZApp.instance, so nothing touches it before
+ * 应用配置。SharedPreferences are read from ZApp.instance at each use, so nothing touches them before
  * ZApp.onCreate has run.
  */
 object SPFAppConfig {
-    private val spf: SharedPreferences by lazy {
-        ZApp.instance.getSharedPreferences("spf_app_config", Context.MODE_PRIVATE)
-    }
+    private val spf: SharedPreferences
+        get() = ZApp.instance.getSharedPreferences("spf_app_config", Context.MODE_PRIVATE)
 
     var languageCode: String?
         get() = spf.getString("language_code", null)

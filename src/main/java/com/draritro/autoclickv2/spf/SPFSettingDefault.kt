@@ -8,9 +8,8 @@ import com.draritro.autoclickv2.ZApp
  * 单点/多点的默认设置。repeat mode: -1 until stopped, 0 once, 1 time limit, 2 count limit.
  */
 object SPFSettingDefault {
-    private val spf: SharedPreferences by lazy {
-        ZApp.instance.getSharedPreferences("spf_setting_default", Context.MODE_PRIVATE)
-    }
+    private val spf: SharedPreferences
+        get() = ZApp.instance.getSharedPreferences("spf_setting_default", Context.MODE_PRIVATE)
 
     var singleIntervalTime: Long
         get() = spf.getLong("single_interval_time", 100)

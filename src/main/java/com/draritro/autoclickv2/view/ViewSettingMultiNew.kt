@@ -303,8 +303,9 @@ class ViewSettingMultiNew @JvmOverloads constructor(
         etIntervalTime.setText(setting.intervalTime.toString())
         etSwipeDurationTime.setText(setting.swipeDuration.toString())
 
-        // Mode 0 only turns the switch off, and the other modes leave the switch as it is. Text is
-        // set after performClick(), which only moves focus and selection.
+        // The switch follows the mode. Text is set after performClick(), which only moves focus and
+        // selection.
+        switchRepeatMode.isChecked = setting.repeatMode != 0
         when(setting.repeatMode) {
             -1 -> {
                 llLoopInfinity.performClick()
