@@ -21,7 +21,7 @@ import java.util.Locale
 /** Job 1 start rules, job 11 language → locale, job 14 billing through PayManager and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppRulesTest {
-    // SPFAppConfig and PayManager keep the first ZApp of the run: save/restore the code, re-bind billing.
+    // PayManager keeps the first ZApp of the run: re-bind billing; the code and locale are put back after each test.
     private var savedCode: String? = null
     private lateinit var savedLocale: Locale
 
