@@ -89,6 +89,14 @@ abstract class ControllerBase(val service: ServiceAutoClick, val mode: Int) : IV
         overlays.add(view)
     }
 
+    /** A setting panel: full width at the bottom, takes keyboard focus. */
+    fun addPanelOverlay(view: View) {
+        addOverlay(view, overlayParams(focusable = true).apply {
+            width = WindowManager.LayoutParams.MATCH_PARENT
+            gravity = Gravity.BOTTOM
+        })
+    }
+
     fun removeOverlay(view: View) {
         if (overlays.remove(view)) service.windowManager.removeView(view)
     }

@@ -248,11 +248,7 @@ class ControllerMultiClick(service: ServiceAutoClick) : ControllerBase(service, 
         fun openMultiClickSetting(t: ControllerMultiClick, v: View) = with(t) {
             stopRunning()
             viewSetting.resolveParams(setting)
-            val params = overlayParams(focusable = true).apply {
-                width = WindowManager.LayoutParams.MATCH_PARENT
-                gravity = Gravity.BOTTOM
-            }
-            addOverlay(viewSetting, params)
+            addPanelOverlay(viewSetting)
         }
 
         // 点击点自己的设置（间隔）
