@@ -15,6 +15,7 @@ import com.draritro.autoclickv2.ZApp
 import com.draritro.autoclickv2.activity.ActivityMain
 import com.draritro.autoclickv2.activity.ActivitySub
 import com.draritro.autoclickv2.databinding.FragLanguageBinding
+import com.draritro.autoclickv2.databinding.TabMainPagerBinding
 import com.draritro.autoclickv2.extension.ExtensionSize
 import com.draritro.autoclickv2.spf.SPFAppConfig
 import org.junit.After
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
 
-/** Jobs 9-13: the settings page of ActivityMain and its sub-pages. */
+/** The settings page of ActivityMain and its sub-pages: personalize, language, troubleshoot, privacy policy and the pro banner. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
     private lateinit var ctl: ActivityController<ActivityMain>
@@ -38,7 +39,10 @@ class SettingScreensTest {
 
     private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private val app get() = shadowOf(ZApp.instance)
-    private fun tap(v: View) { assertTrue(v.performClick()); idle() }
+    private fun tap(v: View) {
+        assertTrue(v.performClick())
+        idle()
+    }
 
     private val setting get() = ctl.get().supportFragmentManager.findFragmentByTag("setting") as FragSetting
     private val top get() = setting.childFragmentManager.fragments.lastOrNull()
@@ -52,7 +56,10 @@ class SettingScreensTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : FragBase<*>> open(row: (FragSetting) -> View): T { tap(row(openSetting())); return top as T }
+    private fun <T : FragBase<*>> open(row: (FragSetting) -> View): T {
+        tap(row(openSetting()))
+        return top as T
+    }
 
     private fun View.withText(text: String): TextView? = when {
         this is TextView && this.text.toString() == text -> this
@@ -68,7 +75,7 @@ class SettingScreensTest {
     @Test
     fun settingsRowsRateVersionAndProBanner() {
         val s = openSetting(sub = false)
-        assertTrue(s.binding.tvAppVersion.text.matches(Regex("Version [0-9][\\w.]*")))
+        assertEquals("Version 1.0", s.binding.tvAppVersion.text.toString())
         for ((row, cls) in listOf(s.binding.rlPersonalize to FragPersonalize::class.java,
                 s.binding.rlLanguage to FragLanguage::class.java, s.binding.rlFragTroubleShoot to FragTroubleShoot::class.java,
                 s.binding.rlPrivacyPolicy to FragPrivacyPolicy::class.java, s.binding.tvProContent to FragSub::class.java)) {
@@ -124,6 +131,7 @@ class SettingScreensTest {
     fun languageIsStoredAndActivityComesBackInIt() {
         open<FragLanguage> { it.binding.rlLanguage }
         fun lang(code: String, locale: Locale, pick: (FragLanguageBinding) -> Pair<View, View>) = Triple(code, locale, pick)
+        val tabTexts = mutableMapOf<String, List<String>>()
         for ((code, locale, pick) in listOf(lang("ja", Locale.JAPANESE) { it.llJapan to it.ivJapan },
                 lang("ru", Locale("ru")) { it.llPy to it.ivPy }, lang("es", Locale("es")) { it.llEs to it.ivEs },
                 lang("fr", Locale.FRANCE) { it.llFran to it.ivFran },
@@ -140,7 +148,13 @@ class SettingScreensTest {
             assertNotSame(old, ctl.get())
             assertEquals(code, locale, ctl.get().resources.configuration.locales[0])
             assertTrue(code, mark().isSelected)
+            val tabs = ctl.get().binding.tlMainPager
+            tabTexts[code] = (0 until tabs.tabCount).map {
+                TabMainPagerBinding.bind(tabs.getTabAt(it)!!.customView!!).tvTab.text.toString()
+            }
         }
+        assertEquals(listOf("Clic único", "Multiclic", "Scripts"), tabTexts["es"])
+        assertNotEquals(tabTexts["zh-simple"], tabTexts["zh-hans"])
         assertBackCloses((top as FragLanguage).binding.vBackHolder)
     }
 
@@ -154,13 +168,15 @@ class SettingScreensTest {
                 listOf(b.ll3, b.llTroubleShootQ3Content, b.tvTroubleShootQ3Action, Settings.ACTION_MANAGE_OVERLAY_PERMISSION))) {
             content as View
             assertFalse(content.isShown)
-            tap(q as View); idle(300)
+            tap(q as View)
+            idle(300)
             assertTrue(content.isShown)
             tap(action as View)
             val intent = app.nextStartedActivity
             assertEquals(expected, intent.action)
             if (expected == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) assertEquals(Uri.parse("package:com.draritro.autoclickv2"), intent.data)
-            tap(q); idle(300)
+            tap(q)
+            idle(300)
             assertFalse(content.isShown)
         }
         assertEquals(0f, b.ivQ1Arrow.rotation)
