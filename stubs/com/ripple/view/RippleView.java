@@ -59,10 +59,6 @@ public class RippleView extends View {
         invalidate();
     }
 
-    public boolean isRippleRunning() {
-        return running;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** The wall and elapsed clock providers and the clocks they give. */
 @RunWith(RobolectricTestRunner::class)
 class ClockTest {
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
 
+/** TaskCompletionSource's tasks: results, failures, listeners run on the main looper, and racing completions. */
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
     private val events = mutableListOf<String>()
@@ -88,7 +89,12 @@ class TasksTest {
         val source = TaskCompletionSource<Any?>()
         source.task.addOnCompleteListener(OnCompleteListener<Any?> { events += "done:${it.result}" })
         val start = CountDownLatch(1)
-        val threads = (1..8).map { i -> Thread { start.await(); source.setResult(i) }.apply { start() } }
+        val threads = (1..8).map { i ->
+            Thread {
+                start.await()
+                source.setResult(i)
+            }.apply { start() }
+        }
         start.countDown()
         threads.forEach { it.join() }
         idle()

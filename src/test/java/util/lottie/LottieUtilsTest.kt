@@ -17,10 +17,14 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.Closeable
 import java.io.IOException
 
+/** The Lottie helpers: path trimming, the once-only logger, MathUtils and PathTrimUtils' closeQuietly and getScale. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LottieUtilsTest {
-    private fun line(length: Float) = Path().apply { moveTo(0f, 0f); lineTo(length, 0f) }
+    private fun line(length: Float) = Path().apply {
+        moveTo(0f, 0f)
+        lineTo(length, 0f)
+    }
 
     private fun trimmed(start: Float, end: Float, offset: Float, length: Float = 100f): Float {
         val path = line(length)
@@ -89,7 +93,10 @@ class LottieUtilsTest {
         assertThrows(IllegalStateException::class.java) {
             PathTrimUtils.closeQuietly(Closeable { throw IllegalStateException() })
         }
-        val matrix = Matrix().apply { setScale(2f, 2f); postTranslate(50f, -20f) }
+        val matrix = Matrix().apply {
+            setScale(2f, 2f)
+            postTranslate(50f, -20f)
+        }
         assertEquals(2f, PathTrimUtils.getScale(matrix), 0.001f)
     }
 }

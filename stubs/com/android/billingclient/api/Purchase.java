@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library: a purchase, parsed from its JSON (original JSON + signature).
+// Stand-in for the Play Billing library: a purchase, parsed from its JSON (its original JSON).
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -11,11 +11,9 @@ import java.util.List;
 public class Purchase {
     /** The parsed purchase JSON. */
     public final JSONObject c;
-    private final String signature;
 
-    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+    public Purchase(String jsonPurchaseInfo) throws JSONException {
         this.c = new JSONObject(jsonPurchaseInfo);
-        this.signature = signature;
     }
 
     /** Product ids: "productIds" array, or the single "productId". */
@@ -42,7 +40,6 @@ public class Purchase {
     }
 
     public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
         public static final int PURCHASED = 1;
         public static final int PENDING = 2;
 

@@ -39,19 +39,19 @@ public final class h_2 extends g_2 {
     public void m(t_2 listener) {
         main.post(() -> {
             ready = true;
-            listener.onBillingSetupFinished(new v_2(0, ""));
+            listener.onBillingSetupFinished(new v_2(0));
         });
     }
 
     @Override
     public void a(a_2 params, b_2 listener) {
-        main.post(() -> listener.onAcknowledgePurchaseResponse(new v_2(0, "")));
+        main.post(() -> listener.onAcknowledgePurchaseResponse(new v_2(0)));
     }
 
     @Override
     public v_2 f(Activity activity, u_2 params) {
-        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new v_2(1, "User canceled"), null));
-        return new v_2(0, "");
+        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new v_2(1), null));
+        return new v_2(0);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class h_2 extends g_2 {
         synchronized (testPurchases) {
             purchases = new ArrayList<>(testPurchases);
         }
-        main.post(() -> listener.onQueryPurchasesResponse(new v_2(0, ""), purchases));
+        main.post(() -> listener.onQueryPurchasesResponse(new v_2(0), purchases));
     }
 
     @Override
@@ -68,9 +68,7 @@ public final class h_2 extends g_2 {
         ArrayList<ProductDetails> list = new ArrayList<>();
         try {
             for (d0_2.b_2 product : params.a) {
-                JSONObject offer = new JSONObject()
-                        .put("offerIdToken", "offer-token-" + product.a)
-                        .put("basePlanId", "base");
+                JSONObject offer = new JSONObject().put("offerIdToken", "offer-token-" + product.a);
                 JSONObject json = new JSONObject()
                         .put("productId", product.a)
                         .put("type", product.b)
@@ -81,6 +79,6 @@ public final class h_2 extends g_2 {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        main.post(() -> listener.onProductDetailsResponse(new v_2(0, ""), list));
+        main.post(() -> listener.onProductDetailsResponse(new v_2(0), list));
     }
 }

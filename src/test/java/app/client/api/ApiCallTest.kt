@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The client API calls: running and failing calls, the pending result tracker, and the session's cancel and release. */
 @RunWith(RobolectricTestRunner::class)
 class ApiCallTest {
     private val mapper = object : ExceptionMapper {}
@@ -89,7 +90,7 @@ class ApiCallTest {
     @Test
     fun bestEffortCallFailuresAndAutoResolveRule() {
         assertThrows(IllegalArgumentException::class.java) {
-            BestEffortApiCall(method(arrayOf(Feature("f", 1)), true), TaskCompletionSource<Any?>(), mapper)
+            BestEffortApiCall(method(emptyArray<Feature>(), true), TaskCompletionSource<Any?>(), mapper)
         }
         assertFalse(BestEffortApiCall(method(null, true), TaskCompletionSource<Any?>(), mapper).autoResolves(session))
 

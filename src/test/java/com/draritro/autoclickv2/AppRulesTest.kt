@@ -18,14 +18,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-/** Job 1 start rules, job 11 language → locale, job 14 billing through PayManager and the stand-in. */
+/** The start's language and subscription rules, the stored language's activity locale, and billing through PayManager and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppRulesTest {
     // PayManager keeps the first ZApp of the run: re-bind billing; the code and locale are put back after each test.
     private var savedCode: String? = null
     private lateinit var savedLocale: Locale
 
-    @Before fun save() { savedCode = SPFAppConfig.languageCode; savedLocale = Locale.getDefault() }
+    @Before fun save() {
+        savedCode = SPFAppConfig.languageCode
+        savedLocale = Locale.getDefault()
+    }
 
     @After fun restore() {
         synchronized(h_2.testPurchases) { h_2.testPurchases.clear() }
@@ -94,16 +97,22 @@ class AppRulesTest {
     private class Recorder(val d: g_2) : g_2() {
         val acks = mutableListOf<String?>()
         val flows = mutableListOf<String>()
-        override fun a(params: a_2, listener: b_2) { synchronized(acks) { acks += params.a }; d.a(params, listener) }
+        override fun a(params: a_2, listener: b_2) {
+            synchronized(acks) { acks += params.a }
+            d.a(params, listener)
+        }
         override fun e() = d.e()
-        override fun f(activity: Activity, params: u_2): v_2 { flows += params.e.map { it.b }; return d.f(activity, params) }
+        override fun f(activity: Activity, params: u_2): v_2 {
+            flows += params.e.map { it.b }
+            return d.f(activity, params)
+        }
         override fun j(params: f0_2, listener: b0_2) = d.j(params, listener)
         override fun m(listener: t_2) = d.m(listener)
         override fun queryProductDetailsAsync(params: d0_2, listener: ProductDetailsResponseListener) =
             d.queryProductDetailsAsync(params, listener)
     }
 
-    private fun purchase(json: String) = Purchase(json, "sig")
+    private fun purchase(json: String) = Purchase(json)
 
     @Test
     fun billingCancelPendingOtherProductAndPurchase() {
@@ -113,7 +122,11 @@ class AppRulesTest {
         try {
             val activity = Robolectric.buildActivity(ActivitySub::class.java).setup().get()
             PayManager.processPurchases(activity)
-            for (i in 0 until 250) { idle(); if (rec.flows.isNotEmpty()) break; Thread.sleep(20) }
+            for (i in 0 until 250) {
+                idle()
+                if (rec.flows.isNotEmpty()) break
+                Thread.sleep(20)
+            }
             idle()
             assertEquals(listOf("offer-token-autoclicker_week"), rec.flows)
             assertFalse(SPFAppConfig.getUserSub())
@@ -137,7 +150,11 @@ class AppRulesTest {
             h_2.testPurchases.clear()
             h_2.testPurchases += purchase("""{"productIds":["autoclicker_week"],"purchaseToken":"t","acknowledged":false}""")
             PayManager.restore()
-            for (i in 0 until 250) { idle(); if (synchronized(rec.acks) { rec.acks.isNotEmpty() }) break; Thread.sleep(20) }
+            for (i in 0 until 250) {
+                idle()
+                if (synchronized(rec.acks) { rec.acks.isNotEmpty() }) break
+                Thread.sleep(20)
+            }
             assertEquals(listOf("t"), synchronized(rec.acks) { rec.acks.toList() })
         } finally {
             field("billingClient").set(PayManager, rec.d)

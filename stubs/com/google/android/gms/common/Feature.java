@@ -1,20 +1,5 @@
-// Stand-in for Google Play services: a named, versioned feature of an API.
+// Stand-in for Google Play services: a feature of an API (type only).
 package com.google.android.gms.common;
 
 public final class Feature {
-    private final String name;
-    private final long version;
-
-    public Feature(String name, long version) {
-        this.name = name;
-        this.version = version;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public long getVersion() {
-        return version;
-    }
 }

@@ -8,7 +8,7 @@ import app.tasks.Task;
 
 /**
  * Runs one task listener on its executor: selector 4 calls a CompleteDispatch's onComplete(task),
- * 5 a SuccessDispatch's onSuccess(result). The dispatcher's lock stays held while the listener runs.
+ * any other a SuccessDispatch's onSuccess(result). The dispatcher's lock stays held while the listener runs.
  */
 public final class j0_2 implements Runnable {
     public final Object dispatcher;
@@ -34,7 +34,7 @@ public final class j0_2 implements Runnable {
                 }
                 break;
             }
-            case 5: {
+            default: {
                 SuccessDispatch dispatch = (SuccessDispatch) dispatcher;
                 synchronized (dispatch.lock) {
                     OnSuccessListener listener = dispatch.listener;
@@ -44,8 +44,6 @@ public final class j0_2 implements Runnable {
                 }
                 break;
             }
-            default:
-                throw new IllegalArgumentException("unknown selector " + selector);
         }
     }
 }

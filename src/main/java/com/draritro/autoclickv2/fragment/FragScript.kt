@@ -137,7 +137,7 @@ class FragScript : FragBase<FragScriptBinding>() {
         val pop = PopRename(requireContext())
         pop.iOnPopRenameListener = object : PopRename.IOnPopRenameListener {
             override fun onRenameSave(name: String) {
-                if (name.isNotBlank()) dbWrite { updateScript(script.copy(name = name.trim())) }
+                dbWrite { updateScript(script.copy(name = name)) }
             }
         }
         pop.show(binding.root, script)

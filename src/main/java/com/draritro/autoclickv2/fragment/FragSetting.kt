@@ -86,10 +86,10 @@ class FragSetting : FragBase<FragSettingBinding>() {
         binding.rlLanguage.setOnClickListener(SettingOptionClickListener(this, 1))
         binding.rlRate.setOnClickListener(SettingOptionClickListener(this, 2))
 
-        // 版本号；versionName 可能为空
+        // 版本号
         val ctx = requireContext()
-        val versionName = runCatching { ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName }.getOrNull()
-        binding.tvAppVersion.text = getString(R.string.app_version, versionName ?: "1.0")
+        val versionName = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
+        binding.tvAppVersion.text = getString(R.string.app_version, versionName)
 
         // 已订阅时隐藏专业版横幅
         showProBanner(!SPFAppConfig.getUserSub())

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Jobs 1, 2, 8, 14, 15 through ActivityMain's real screens. */
+/** The main screen's tabs, the accessibility disclosure, the scripts list, the subscription pages and the how-to-use popups, through ActivityMain. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val started = mutableListOf<ActivityController<*>>()
@@ -60,11 +60,18 @@ class ScreensTest {
     }
 
     private fun poll(what: String, cond: () -> Boolean) {
-        repeat(250) { idle(20); if (cond()) return; Thread.sleep(20) }
+        repeat(250) {
+            idle(20)
+            if (cond()) return
+            Thread.sleep(20)
+        }
         fail("timed out: $what")
     }
 
-    private fun <T : Activity> launch(c: Class<T>) = Robolectric.buildActivity(c).setup().also { started += it; idle(20) }
+    private fun <T : Activity> launch(c: Class<T>) = Robolectric.buildActivity(c).setup().also {
+        started += it
+        idle(20)
+    }
 
     private fun start(sub: Boolean = true): ActivityController<ActivityMain> {
         SPFAppConfig.setUserSub(sub)
@@ -74,7 +81,10 @@ class ScreensTest {
     private inline fun <reified T : Fragment> ActivityMain.page() =
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
-    private fun ActivityMain.tab(i: Int) { tap(binding.tlMainPager.getTabAt(i)!!.view); idle(500) }
+    private fun ActivityMain.tab(i: Int) {
+        tap(binding.tlMainPager.getTabAt(i)!!.view)
+        idle(500)
+    }
 
     @Test
     fun startShowsTitleAndThreeTabs() {
@@ -96,7 +106,10 @@ class ScreensTest {
         val ctl = start()
         val main = ctl.get()
         fun disclosure(): FragPermissionDesc? = main.supportFragmentManager.findFragmentByTag("permission") as FragPermissionDesc?
-        fun open(): FragPermissionDesc { tap(main.page<FragSingleClick>().binding.sivCenterBtn); return disclosure()!! }
+        fun open(): FragPermissionDesc {
+            tap(main.page<FragSingleClick>().binding.sivCenterBtn)
+            return disclosure()!!
+        }
         fun opened() = generateSequence { app.nextStartedActivity }.map { it.action ?: it.component!!.className }.toSet()
         val both = setOf(Settings.ACTION_ACCESSIBILITY_SETTINGS, ActivityAccessibilityDialog::class.java.name)
         assertTrue(open().binding.tvAgree.isShown)
@@ -115,7 +128,10 @@ class ScreensTest {
             if (!popAgree) assertNull(app.peekNextStartedActivity())
         }
         val seen = mutableSetOf<String>()
-        poll("settings and hint") { seen += opened(); seen == both }
+        poll("settings and hint") {
+            seen += opened()
+            seen == both
+        }
 
         val created = SystemClock.uptimeMillis()
         val dialog = launch(ActivityAccessibilityDialog::class.java).get()
@@ -150,7 +166,11 @@ class ScreensTest {
             }
             return found
         }
-        fun more(name: String, item: Int): Any { tap(rows(name).first().ivMore); tap((app.latestPopupWindow as PopScriptMore).contentView.findViewById(item)); return app.latestPopupWindow }
+        fun more(name: String, item: Int): Any {
+            tap(rows(name).first().ivMore)
+            tap((app.latestPopupWindow as PopScriptMore).contentView.findViewById(item))
+            return app.latestPopupWindow
+        }
         fun inDb(name: String) = live.value.orEmpty().filter { it.name == name }
 
         assertEquals("Multi click mode", rows("$tag-m").single().tvMode.text.toString())
@@ -164,7 +184,7 @@ class ScreensTest {
         service.stopController()
 
         val rename = more("$tag-m", R.id.tv_script_more_rename) as PopRename
-        rename.contentView.findViewById<EditText>(R.id.et_more_rename).setText(" $tag-r ")
+        rename.contentView.findViewById<EditText>(R.id.et_more_rename).setText("$tag-r")
         tap(rename.contentView.findViewById(R.id.tv_rename_save))
         poll("renamed") { inDb("$tag-r").size == 1 && inDb("$tag-m").isEmpty() }
         val renamed = inDb("$tag-r").single()
@@ -186,11 +206,18 @@ class ScreensTest {
 
     /** Counts purchase flows and purchase queries, passing them to the billing stand-in. */
     private class Recorder(val d: g_2) : g_2() {
-        var flows = 0; var queries = 0
+        var flows = 0
+        var queries = 0
         override fun a(params: a_2, listener: b_2) = d.a(params, listener)
         override fun e() = d.e()
-        override fun f(activity: Activity, params: u_2): v_2 { flows++; return d.f(activity, params) }
-        override fun j(params: f0_2, listener: b0_2) { queries++; d.j(params, listener) }
+        override fun f(activity: Activity, params: u_2): v_2 {
+            flows++
+            return d.f(activity, params)
+        }
+        override fun j(params: f0_2, listener: b0_2) {
+            queries++
+            d.j(params, listener)
+        }
         override fun m(listener: t_2) = d.m(listener)
         override fun queryProductDetailsAsync(params: d0_2, listener: ProductDetailsResponseListener) =
             d.queryProductDetailsAsync(params, listener)
@@ -210,8 +237,12 @@ class ScreensTest {
             assertFalse(b.btnSubContinue.root.isShown)
             idle(2400)
             for ((from, to) in listOf(b.llLoading to b.llPage1, b.llPage1 to b.llPage2, b.llPage2 to b.pageSub.root)) {
-                assertTrue(to.isShown); assertFalse(from.isShown)
-                if (to != b.pageSub.root) { tap(b.btnSubContinue.root); idle(400) }
+                assertTrue(to.isShown)
+                assertFalse(from.isShown)
+                if (to != b.pageSub.root) {
+                    tap(b.btnSubContinue.root)
+                    idle(400)
+                }
             }
             assertEquals("Try Premium for free", b.pageSub.tvSubTitle.text.toString())
             tap(b.btnSubContinue.root)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7/8 data: converters and the script table through DBManager's DAO and its LiveData. */
+/** The script data: the BeanView and BeanSetting converters and the script table through DBManager's DAO and its LiveData. */
 @RunWith(RobolectricTestRunner::class)
 class ScriptDbTest {
     private val views = listOf(BeanView(BeanView.TYPE_CLICK, 10, 20, intervalTime = 150),
@@ -46,7 +46,8 @@ class ScriptDbTest {
                 live.value?.let { if (cond(it)) return it }
                 Thread.sleep(20)
             }
-            fail("no matching value: ${live.value}"); throw AssertionError()
+            fail("no matching value: ${live.value}")
+            throw AssertionError()
         }
         val name = "t4-${System.nanoTime()}"
         val before = await { true }.map { it.id }

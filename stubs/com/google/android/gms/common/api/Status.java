@@ -9,13 +9,11 @@ public final class Status {
     private final int statusCode;
     private final String statusMessage;
     private final PendingIntent pendingIntent;
-    private final ConnectionResult connectionResult;
 
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
         this.pendingIntent = pendingIntent;
-        this.connectionResult = connectionResult;
     }
 
     public int getStatusCode() {
