@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library: a purchase, parsed from its JSON (its original JSON).
+// Stand-in for the Play Billing library: a purchase, parsed from its original JSON.
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
