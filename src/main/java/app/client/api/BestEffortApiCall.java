@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.ExceptionMapper;
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import app.tasks.TaskCompletionSource;
@@ -38,14 +36,8 @@ public final class BestEffortApiCall extends ApiCallHandler {
 
     @Override // app.client.api.ResultHandler
     public final void setFailure(@NonNull Status status) {
-        Exception e;
-        // A status with a resolution becomes a ResolvableApiException so the caller can start that
-        // resolution.
-        if (status.hasResolution()) {
-            e = new ResolvableApiException(status);
-        } else {
-            e = new ApiException(status);
-        }
+        // The supplied mapper picks the exception the task fails with.
+        Exception e = this.errorHandler.getException(status);
 
         this.completer.setException(e);
     }

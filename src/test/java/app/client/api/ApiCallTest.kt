@@ -109,6 +109,11 @@ class ApiCallTest {
         val withResolution = Status(6, "resolve", intent, null)
         BestEffortApiCall(method(), resolvable, mapper).setFailure(withResolution)
         assertSame(withResolution, (resolvable.task.exception as ResolvableApiException).status)
+
+        val mapped = TaskCompletionSource<Any?>()
+        val own = IllegalStateException("mapped")
+        BestEffortApiCall(method(), mapped, object : ExceptionMapper { override fun getException(status: Status) = own }).setFailure(withResolution)
+        assertSame(own, mapped.task.exception)
     }
 
     @Test

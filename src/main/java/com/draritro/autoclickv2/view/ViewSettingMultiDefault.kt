@@ -229,9 +229,9 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
             switchRepeatMode.isChecked = defaultRepeatModeIndex != 0
 
             // Writing isChecked above fires the switch listener only when the state changes, and
-            // that listener sets defaultRepeatModeIndex to -1, so this branch reads the index
-            // after that write. Mode 0 clicks no row.
-            when (defaultRepeatModeIndex) {
+            // that listener sets defaultRepeatModeIndex to -1, so this branch reads the stored
+            // mode. Mode 0 clicks no row.
+            when (multiRepeatMode) {
                 -1 -> llLoopInfinity
                 1 -> llLoopLimitTime
                 2 -> llLoopLimitCnt
@@ -242,8 +242,8 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
 
     /**
      * Out-of-range values are clamped and unparseable ones replaced: an interval of "5", "" or
-     * "abc" becomes "10", and a swipe duration below 200 becomes "200". In time mode, empty hour,
-     * minute or second fields become "0"; in count mode, an empty count becomes "0".
+     * "abc" becomes "10", and a swipe duration below 200 becomes "200". Empty hour, minute, second
+     * or count fields become "0" in every mode, since saving parses them all.
      */
     private fun verifyInput() {
         kotlin.runCatching {
@@ -255,17 +255,10 @@ class ViewSettingMultiDefault @JvmOverloads constructor(
         }.onFailure { etSwipeDurationTime.setText("200") }
 
         kotlin.runCatching {
-            when (defaultRepeatModeIndex) {
-                1 -> {
-                    if (etLoopTimeHour.text.toString().isEmpty()) etLoopTimeHour.setText("0")
-                    if (etLoopTimeMinute.text.toString().isEmpty()) etLoopTimeMinute.setText("0")
-                    if (etLoopTimeSecond.text.toString().isEmpty()) etLoopTimeSecond.setText("0")
-                }
-                2 -> {
-                    if (etLoopLimitCnt.text.toString().isEmpty()) etLoopLimitCnt.setText("0")
-                }
-                else -> {}
-            }
+            if (etLoopTimeHour.text.toString().isEmpty()) etLoopTimeHour.setText("0")
+            if (etLoopTimeMinute.text.toString().isEmpty()) etLoopTimeMinute.setText("0")
+            if (etLoopTimeSecond.text.toString().isEmpty()) etLoopTimeSecond.setText("0")
+            if (etLoopLimitCnt.text.toString().isEmpty()) etLoopLimitCnt.setText("0")
         }
     }
 

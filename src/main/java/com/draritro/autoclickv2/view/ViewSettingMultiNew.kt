@@ -217,25 +217,19 @@ class ViewSettingMultiNew @JvmOverloads constructor(
            etSwipeDurationTime.setText("200")
         }
         try {
-            // Only the fields of the selected mode get "0" when empty. Fields of other modes are
-            // left as they are.
-            when(defaultRepeatModeIndex) {
-                1 -> {
-                    if (etLoopTimeHour.text.toString().isEmpty()) {
-                        etLoopTimeHour.setText("0")
-                    }
-                    if (etLoopTimeMinute.text.toString().isEmpty()) {
-                        etLoopTimeMinute.setText("0")
-                    }
-                    if (etLoopTimeSecond.text.toString().isEmpty()) {
-                        etLoopTimeSecond.setText("0")
-                    }
-                }
-                2 -> {
-                    if (etLoopLimitCnt.text.toString().isEmpty()) {
-                        etLoopLimitCnt.setText("0")
-                    }
-                }
+            // Every empty loop field gets "0" whatever the mode, since getSettingMultiClick parses
+            // them all.
+            if (etLoopTimeHour.text.toString().isEmpty()) {
+                etLoopTimeHour.setText("0")
+            }
+            if (etLoopTimeMinute.text.toString().isEmpty()) {
+                etLoopTimeMinute.setText("0")
+            }
+            if (etLoopTimeSecond.text.toString().isEmpty()) {
+                etLoopTimeSecond.setText("0")
+            }
+            if (etLoopLimitCnt.text.toString().isEmpty()) {
+                etLoopLimitCnt.setText("0")
             }
         }catch (e : Throwable) {
 

@@ -215,8 +215,8 @@ class ViewSettingSingleDefault @JvmOverloads constructor(
 
 
     /**
-     * Validation runs first so the interval and the active mode's blank fields hold numbers before
-     * they are parsed.
+     * Validation runs first so the interval and the blank loop fields hold numbers before they are
+     * parsed.
      */
     private fun onSaveClick(vv:View) {
         //执行校验
@@ -283,28 +283,18 @@ class ViewSettingSingleDefault @JvmOverloads constructor(
             etIntervalTime.setText(10.toString())
         }
         try {
-            // Modes -1 and 0 have no fields to fill. Only the active mode's blanks are set to 0.
-            when (defaultRepeatModeIndex) {
-                1 -> {
-                    if (etLoopTimeHour.text.toString().isEmpty()) {
-                        etLoopTimeHour.setText(0.toString())
-                    }
-                    if (etLoopTimeMinute.text.toString().isEmpty()) {
-                        etLoopTimeMinute.setText(0.toString())
-                    }
-                    if (etLoopTimeSecond.text.toString().isEmpty()) {
-                        etLoopTimeSecond.setText(0.toString())
-                    }
-
-                }
-
-                2 -> {
-                    if (etLoopLimitCnt.text.toString().isEmpty()) {
-                        etLoopLimitCnt.setText(0.toString())
-                    }
-
-                }
-
+            // Every blank loop field is set to 0 whatever the mode, since saving parses them all.
+            if (etLoopTimeHour.text.toString().isEmpty()) {
+                etLoopTimeHour.setText(0.toString())
+            }
+            if (etLoopTimeMinute.text.toString().isEmpty()) {
+                etLoopTimeMinute.setText(0.toString())
+            }
+            if (etLoopTimeSecond.text.toString().isEmpty()) {
+                etLoopTimeSecond.setText(0.toString())
+            }
+            if (etLoopLimitCnt.text.toString().isEmpty()) {
+                etLoopLimitCnt.setText(0.toString())
             }
         } catch (e:Throwable) {
 
@@ -332,13 +322,13 @@ class ViewSettingSingleDefault @JvmOverloads constructor(
             defaultRepeatModeIndex=singleRepeatMode
 
             // Setting isChecked runs the switch listener only when the value changes. A checked
-            // switch resets the mode to -1, so the when below must come after it to restore the
-            // stored mode 1 or 2.
+            // switch resets the mode to -1, so the when below reads the stored mode to restore
+            // 1 or 2.
             switchRepeatMode.isChecked=defaultRepeatModeIndex != 0
 
             // For mode 0 nothing is clicked, so no option row is selected and the container stays
             // hidden.
-            when (defaultRepeatModeIndex) {
+            when (singleRepeatMode) {
                 -1 -> {
                     llLoopInfinity.performClick()
                 }

@@ -183,7 +183,7 @@ class ViewSettingSingleNew @JvmOverloads constructor(
     }
 
     /**
-     * 间隔最小10ms；选中方式的空输入填0
+     * 间隔最小10ms；空的次数、时间输入填0
      */
     private fun verifyInput() {
         try {
@@ -193,16 +193,10 @@ class ViewSettingSingleNew @JvmOverloads constructor(
         } catch (e: Throwable) {
             etIntervalTime.setText("10")
         }
-        when (defaultRepeatModeIndex) {
-            1 -> {
-                if (etLoopTimeHour.text.toString().isEmpty()) etLoopTimeHour.setText("0")
-                if (etLoopTimeMinute.text.toString().isEmpty()) etLoopTimeMinute.setText("0")
-                if (etLoopTimeSecond.text.toString().isEmpty()) etLoopTimeSecond.setText("0")
-            }
-            2 -> {
-                if (etLoopLimitCnt.text.toString().isEmpty()) etLoopLimitCnt.setText("0")
-            }
-        }
+        if (etLoopTimeHour.text.toString().isEmpty()) etLoopTimeHour.setText("0")
+        if (etLoopTimeMinute.text.toString().isEmpty()) etLoopTimeMinute.setText("0")
+        if (etLoopTimeSecond.text.toString().isEmpty()) etLoopTimeSecond.setText("0")
+        if (etLoopLimitCnt.text.toString().isEmpty()) etLoopLimitCnt.setText("0")
     }
 
     /**

@@ -13,6 +13,7 @@ import com.draritro.autoclickv2.bean.BeanSetting
 import com.draritro.autoclickv2.resetPrefs
 import com.draritro.autoclickv2.service.ServiceAutoClick
 import com.draritro.autoclickv2.spf.SPFSettingDefault
+import com.draritro.autoclickv2.util.UtilView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -154,6 +155,14 @@ class SettingViewsTest {
         s.tap(R.id.v_click_holder)
         assertEquals(listOf("a", "b", "b"), actions)
         assertEquals(10L, SPFSettingDefault.singleIntervalTime)
+        s.switch().performClick()
+        activity.setContentView(s)
+        idle()
+        assertTrue(s.selected(R.id.iv_limit_cnt))
+        s.tap(R.id.ll_infinitely)
+        s.type(R.id.et_loop_time_hour, "")
+        s.tap(R.id.tv_action)
+        SPFSettingDefault.apply { assertEquals("-1 0", listOf(singleRepeatMode, singleRepeatHour).joinToString(" ")) }
 
         val m = show<ViewSettingMultiDefault>(R.layout.layout_multi_click_setting_default).apply { iViewActionListener = listener }
         m.type(R.id.et_multi_click_interval, "")
@@ -170,8 +179,17 @@ class SettingViewsTest {
         assertEquals(listOf("10", "200"), listOf(m.text(R.id.et_multi_click_interval), m.text(R.id.et_swipe_interval)))
         m.type(R.id.et_swipe_interval, "900")
         m.tap(R.id.fl_close_container)
-        assertEquals(listOf("a", "b", "b", "a", "a", "b"), actions)
+        assertEquals(listOf("a", "b", "b", "a", "a", "a", "b"), actions)
         assertEquals(200, SPFSettingDefault.multiSwipeDuration)
+        SPFSettingDefault.multiRepeatMode = 2
+        m.switch().performClick()
+        activity.setContentView(m)
+        idle()
+        assertTrue(m.selected(R.id.iv_limit_cnt))
+        m.tap(R.id.ll_infinitely)
+        m.type(R.id.et_loop_cnt, "")
+        m.tap(R.id.tv_action)
+        SPFSettingDefault.apply { assertEquals("-1 0", listOf(multiRepeatMode, multiRepeatCnt).joinToString(" ")) }
     }
 
     @Test
@@ -187,6 +205,10 @@ class SettingViewsTest {
         sn.type(R.id.et_loop_time_hour, "")
         sn.tap(R.id.tv_action)
         assertEquals(BeanSetting(1, 10, 0, 1, 0, 0, 0, 0), sn.getSettingSingleClick())
+        sn.tap(R.id.ll_infinitely)
+        sn.type(R.id.et_loop_cnt, "")
+        sn.tap(R.id.tv_action)
+        assertEquals(BeanSetting(1, 10, 0, -1, 0, 0, 0, 0), sn.getSettingSingleClick())
         sn.switch().performClick()
         assertEquals(0, sn.getSettingSingleClick().repeatMode)
         sn.tap(R.id.fl_close_container)
@@ -198,7 +220,11 @@ class SettingViewsTest {
         mn.type(R.id.et_loop_time_hour, "")
         mn.tap(R.id.fl_close_container)
         assertEquals(BeanSetting(2, 10, 200, 1, 0, 2, 3, 10), mn.getSettingMultiClick())
-        assertEquals(listOf("view_setting_close_done", "view_setting_close_done", "view_setting_click_close", "view_setting_click_close"), actions)
+        mn.tap(R.id.ll_infinitely)
+        mn.type(R.id.et_loop_time_second, "")
+        mn.tap(R.id.tv_action)
+        assertEquals(BeanSetting(2, 10, 200, -1, 0, 2, 0, 10), mn.getSettingMultiClick())
+        assertEquals(listOf("view_setting_close_done", "view_setting_close_done", "view_setting_close_done", "view_setting_click_close", "view_setting_click_close", "view_setting_close_done"), actions)
 
         var got: Any? = null
         ViewMultiClickSelfSetting(ctx).apply {
@@ -222,5 +248,10 @@ class SettingViewsTest {
             tap(R.id.iv_multi_swipe_self_setting_del)
         }
         assertEquals("closed", got)
+        val faded = View(ctx)
+        activity.setContentView(faded)
+        with(UtilView) { faded.alphaGone { got = "faded" } }
+        idle(300)
+        assertEquals("faded", got)
     }
 }
