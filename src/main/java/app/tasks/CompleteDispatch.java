@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.j0_2;
+import com.android.billingclient.api.TaskListenerRunnable;
 
 import java.util.concurrent.Executor;
 
@@ -31,6 +31,6 @@ public final class CompleteDispatch implements DispatchListener {
       }
     }
     // Posted after releasing the lock, so the executor never runs under it.
-    executor.execute(new j0_2(this, task, 4));
+    executor.execute(new TaskListenerRunnable(this, task, 4));
   }
 }

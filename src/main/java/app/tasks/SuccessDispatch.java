@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.j0_2;
+import com.android.billingclient.api.TaskListenerRunnable;
 
 import java.util.concurrent.Executor;
 
@@ -30,7 +30,7 @@ public final class SuccessDispatch implements DispatchListener {
         }
       }
       // Runs later on the executor, outside this lock.
-      executor.execute(new j0_2(this, task, 5));
+      executor.execute(new TaskListenerRunnable(this, task, 5));
     }
   }
 }

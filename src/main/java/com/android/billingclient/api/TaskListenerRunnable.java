@@ -10,12 +10,12 @@ import app.tasks.Task;
  * Runs one task listener on its executor: selector 4 calls a CompleteDispatch's onComplete(task),
  * any other a SuccessDispatch's onSuccess(result). The dispatcher's lock stays held while the listener runs.
  */
-public final class j0_2 implements Runnable {
+public final class TaskListenerRunnable implements Runnable {
     public final Object dispatcher;
     public final Task task;
     public final int selector;
 
-    public j0_2(Object dispatcher, Task task, int selector) {
+    public TaskListenerRunnable(Object dispatcher, Task task, int selector) {
         this.dispatcher = dispatcher;
         this.task = task;
         this.selector = selector;
