@@ -14,11 +14,11 @@ public final class ActivityMainLogicRunnable implements Runnable {
     public final void run() {
         int selector = this.selector;
         ActivityMain activityMain = this.main;
-        // Case 0 calls ActivityMain$logic$2, not ActivityMain. Any value outside 0 to 2, negatives
+        // Case 0 calls ActivityMainSubOffer, not ActivityMain. Any value outside 0 to 2, negatives
         // included, selects the multi-click page instead of being ignored.
         switch (selector) {
             case 0:
-                ActivityMain$logic$2.showSubFragment(activityMain);
+                ActivityMainSubOffer.showSubFragment(activityMain);
                 return;
             case 1:
                 ActivityMain.showPopupAfterSingleDefault(activityMain);

@@ -20,10 +20,10 @@ public final class ControllerBaseClickListener implements View.OnClickListener {
         // Both handlers take ControllerBase, so no cast can fail.
         switch (selector) {
             case 0:
-                ControllerBase$viewSaveScriptEdit$2.onEditCancelClick(controllerBase, view);
+                ControllerBaseSaveScriptEdit.onEditCancelClick(controllerBase, view);
                 return;
             default:
-                ControllerBase$viewSaveScriptHint$2.onHintCloseClick(controllerBase, view);
+                ControllerBaseSaveScriptHint.onHintCloseClick(controllerBase, view);
                 return;
         }
     }

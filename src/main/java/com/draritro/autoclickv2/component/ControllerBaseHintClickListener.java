@@ -20,10 +20,10 @@ public final class ControllerBaseHintClickListener implements View.OnClickListen
         // ControllerBase directly, so no cast can fail here.
         switch (selector) {
             case 0:
-                ControllerBase$viewSaveScriptHint$2.onHintConfirmClick(controllerBase, view);
+                ControllerBaseSaveScriptHint.onHintConfirmClick(controllerBase, view);
                 return;
             default:
-                ControllerBase$viewSaveScriptHint$2.onHintCancelClick(controllerBase, view);
+                ControllerBaseSaveScriptHint.onHintCancelClick(controllerBase, view);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class ControllerImageClickListener implements View.OnClickListener 
                 ControllerMultiClick.addMultiSwipePoint((ControllerMultiClick) controllerBase, (ImageView) anchor, view);
                 return;
             default:
-                ControllerBase$viewSaveScriptEdit$2.onEditSaveClick(controllerBase, anchor, view);
+                ControllerBaseSaveScriptEdit.onEditSaveClick(controllerBase, anchor, view);
                 return;
         }
     }

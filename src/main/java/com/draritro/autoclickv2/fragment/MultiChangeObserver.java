@@ -20,7 +20,7 @@ public final class MultiChangeObserver implements Observer {
         // reaches FragSub.invokeFunction with the same value and callback.
         switch (action) {
             case 0:
-                FragScript$logic$3.forwardChange(value, callback);
+                FragScriptChangeForwarder.forwardChange(value, callback);
                 break;
             case 1:
                 FragMultiClick.forwardUpdate(value, callback);

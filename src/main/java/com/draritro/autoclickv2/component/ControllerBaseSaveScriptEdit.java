@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 // Click handlers of the script name editor (ControllerBase.viewSaveScriptEdit).
-public final class ControllerBase$viewSaveScriptEdit$2 {
-    private ControllerBase$viewSaveScriptEdit$2() {
+public final class ControllerBaseSaveScriptEdit {
+    private ControllerBaseSaveScriptEdit() {
     }
 
     // Cancel: back to the controller.

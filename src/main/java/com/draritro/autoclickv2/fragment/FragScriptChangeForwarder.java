@@ -3,8 +3,8 @@ package com.draritro.autoclickv2.fragment;
 import kotlin.jvm.functions.Function1;
 
 // The Runnable posted in FragScript.logic(); it holds the multi-click status observer.
-final class FragScript$logic$3 {
-    private FragScript$logic$3() {
+final class FragScriptChangeForwarder {
+    private FragScriptChangeForwarder() {
     }
 
     static void forwardChange(Object value, Function1 callback) {

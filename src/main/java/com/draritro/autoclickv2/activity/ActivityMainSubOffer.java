@@ -4,8 +4,8 @@ import com.draritro.autoclickv2.fragment.FragSub;
 import com.draritro.autoclickv2.spf.SPFAppConfig;
 
 // The isUserSubLiveData observer of ActivityMain.logic(); its posted Runnable shows the offer page.
-final class ActivityMain$logic$2 {
-    private ActivityMain$logic$2() {
+final class ActivityMainSubOffer {
+    private ActivityMainSubOffer() {
     }
 
     static void showSubFragment(ActivityMain activityMain) {

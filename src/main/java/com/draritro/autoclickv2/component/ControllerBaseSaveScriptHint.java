@@ -3,8 +3,8 @@ package com.draritro.autoclickv2.component;
 import android.view.View;
 
 // Click handlers of the save-script hint (ControllerBase.viewSaveScriptHint).
-public final class ControllerBase$viewSaveScriptHint$2 {
-    private ControllerBase$viewSaveScriptHint$2() {
+public final class ControllerBaseSaveScriptHint {
+    private ControllerBaseSaveScriptHint() {
     }
 
     // X: dismiss the hint and keep the controller on screen.
