@@ -12,7 +12,6 @@ public final class FailureNotifier implements Runnable {
     synchronized (owner.lock) {
       OnFailureListener listener = owner.listener;
       if (listener != null) {
-        Task task = this.task;
         Exception exception;
         synchronized (((TaskImpl) task).lock) {
           exception = ((TaskImpl) task).exception;

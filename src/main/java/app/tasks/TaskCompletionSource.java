@@ -14,7 +14,6 @@ public final class TaskCompletionSource<TResult> {
    * Only the first setResult or setException takes effect; later calls return silently.
    */
   public final void setException(@NonNull Exception exception) {
-    TaskImpl task = this.task;
     if (exception == null) {
       throw new NullPointerException("Exception must not be null");
     }
@@ -30,7 +29,6 @@ public final class TaskCompletionSource<TResult> {
   }
 
   public final void setResult(@Nullable Object result) {
-    TaskImpl task = this.task;
     synchronized (task.lock) {
       if (task.completed) {
         return;

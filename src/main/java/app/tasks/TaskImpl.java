@@ -26,9 +26,8 @@ public final class TaskImpl<TResult> extends Task<TResult> {
       // Reading before completion fails the check; a failure rethrows as
       // RuntimeExecutionException.
       Checks.checkState("Task is not yet complete", this.completed);
-      Exception it = this.exception;
-      if (it != null) {
-        throw new RuntimeExecutionException(it);
+      if (exception != null) {
+        throw new RuntimeExecutionException(exception);
       }
       return (TResult) this.result;
     }
@@ -47,7 +46,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     CompleteDispatch dispatch = new CompleteDispatch(executor, listener);
     // Enqueued before checking completion, so a listener added during completion is still drained
     // once.
-    listeners.enqueue((DispatchListener) dispatch);
+    listeners.enqueue(dispatch);
     // If the task already finished, this runs the new listener now; otherwise completion will.
     flushListeners();
     return this;

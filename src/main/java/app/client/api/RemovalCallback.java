@@ -28,6 +28,6 @@ public final class RemovalCallback implements OnCompleteListener {
      */
     @Override // app.tasks.OnCompleteListener
     public final void onComplete(@NonNull Task task) {
-        ((PendingResultTracker) this.owner).pendingCallbacks.remove((TaskCompletionSource) this.target);
+        ((PendingResultTracker) this.owner).pendingCallbacks.remove(this.target);
     }
 }

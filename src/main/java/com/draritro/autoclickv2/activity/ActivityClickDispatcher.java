@@ -14,19 +14,17 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ActivityBase activityBase = this.target;
         // Only 0 and 1 are explicit, so every other selector needs an ActivitySub target. A target
         // of the wrong class throws ClassCastException when clicked, not when constructed.
         switch (selector) {
             case 0:
-                ActivityAccessibilityDialog.onCloseButtonClick((ActivityAccessibilityDialog) activityBase, view);
+                ActivityAccessibilityDialog.onCloseButtonClick((ActivityAccessibilityDialog) target, view);
                 return;
             case 1:
-                ActivityMain.onSettingClick((ActivityMain) activityBase, view);
+                ActivityMain.onSettingClick((ActivityMain) target, view);
                 return;
             default:
-                ActivitySub.onCloseClick((ActivitySub) activityBase, view);
+                ActivitySub.onCloseClick((ActivitySub) target, view);
                 return;
         }
     }

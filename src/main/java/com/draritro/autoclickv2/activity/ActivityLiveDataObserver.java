@@ -16,19 +16,17 @@ public final class ActivityLiveDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int selector = this.selector;
-        Function1 function1 = this.callback;
         // Selectors other than 0 and 1 go to ActivitySub.callFunction rather than ActivityMain.
         // The observed value and callback are handed on as received.
         switch (selector) {
             case 0:
-                ActivityMain.dispatchUserSub(obj, function1);
+                ActivityMain.dispatchUserSub(obj, callback);
                 return;
             case 1:
-                ActivityMain.dispatchEventDelegate(obj, function1);
+                ActivityMain.dispatchEventDelegate(obj, callback);
                 return;
             default:
-                ActivitySub.callFunction(obj, function1);
+                ActivitySub.callFunction(obj, callback);
                 return;
         }
     }

@@ -12,22 +12,20 @@ public final class ActivityMainLogicRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int selector = this.selector;
-        ActivityMain activityMain = this.main;
         // Case 0 calls ActivityMainSubOffer, not ActivityMain. Any value outside 0 to 2, negatives
         // included, selects the multi-click page instead of being ignored.
         switch (selector) {
             case 0:
-                ActivityMainSubOffer.showSubFragment(activityMain);
+                ActivityMainSubOffer.showSubFragment(main);
                 return;
             case 1:
-                ActivityMain.showPopupAfterSingleDefault(activityMain);
+                ActivityMain.showPopupAfterSingleDefault(main);
                 return;
             case 2:
-                ActivityMain.showPopupAfterMultiDefault(activityMain);
+                ActivityMain.showPopupAfterMultiDefault(main);
                 return;
             default:
-                ActivityMain.selectMultiClickPage(activityMain);
+                ActivityMain.selectMultiClickPage(main);
                 return;
         }
     }

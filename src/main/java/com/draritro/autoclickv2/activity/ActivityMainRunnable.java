@@ -12,23 +12,21 @@ public final class ActivityMainRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int selector = this.selector;
-        ActivityMain activityMain = this.main;
         // Selectors 0 to 2 are explicit. Any other value, negatives included, runs
         // showPopupAfterSingleStart, so an unexpected selector still shows a popup rather than
         // doing nothing.
         switch (selector) {
             case 0:
-                ActivityMain.showPopupAfterResolve(activityMain);
+                ActivityMain.showPopupAfterResolve(main);
                 return;
             case 1:
-                ActivityMain.showPopupAfterMultiStart(activityMain);
+                ActivityMain.showPopupAfterMultiStart(main);
                 return;
             case 2:
-                ActivityMain.selectSinglePage(activityMain);
+                ActivityMain.selectSinglePage(main);
                 return;
             default:
-                ActivityMain.showPopupAfterSingleStart(activityMain);
+                ActivityMain.showPopupAfterSingleStart(main);
                 return;
         }
     }

@@ -16,19 +16,17 @@ public final class ActivityObserverDispatcher implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int selector = this.selector;
-        Function1 function1 = this.callback;
         // Selectors 0 and 1 pick fixed handlers, and every other value goes to
         // dispatchScriptEvent. The observed value and callback are passed on as received.
         switch (selector) {
             case 0:
-                ActivityMain.dispatchLogicEvent(obj, function1);
+                ActivityMain.dispatchLogicEvent(obj, callback);
                 return;
             case 1:
-                ActivityMain.dispatchSingleStatus(obj, function1);
+                ActivityMain.dispatchSingleStatus(obj, callback);
                 return;
             default:
-                ActivityMain.dispatchScriptEvent(obj, function1);
+                ActivityMain.dispatchScriptEvent(obj, callback);
                 return;
         }
     }

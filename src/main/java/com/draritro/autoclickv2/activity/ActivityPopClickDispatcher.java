@@ -27,38 +27,36 @@ public final class ActivityPopClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        Object obj = this.target;
         // Selectors 0 to 7 are explicit, and any other value is treated as a
         // ViewSettingSingleDefault target. Nothing checks the pairing at construction, so a
         // mismatch only fails when the view is clicked.
         switch (selector) {
             case 0:
-                ActivitySub.onPayClick((ActivitySub) obj, view);
+                ActivitySub.onPayClick((ActivitySub) target, view);
                 return;
             case 1:
-                PopAccessibilityPermission.onGoSettingClick((PopAccessibilityPermission) obj, view);
+                PopAccessibilityPermission.onGoSettingClick((PopAccessibilityPermission) target, view);
                 return;
             case 2:
-                PopDel.onCancelClick((PopDel) obj, view);
+                PopDel.onCancelClick((PopDel) target, view);
                 return;
             case 3:
-                PopRename.onCancelClick((PopRename) obj, view);
+                PopRename.onCancelClick((PopRename) target, view);
                 return;
             case 4:
-                PopScriptMore.onAction1Click((PopScriptMore) obj, view);
+                PopScriptMore.onAction1Click((PopScriptMore) target, view);
                 return;
             case 5:
-                ViewMultiClickSelfSetting.onConfirmClick((ViewMultiClickSelfSetting) obj, view);
+                ViewMultiClickSelfSetting.onConfirmClick((ViewMultiClickSelfSetting) target, view);
                 return;
             case 6:
-                ViewMultiSwipeSelfSetting.onConfirmClick((ViewMultiSwipeSelfSetting) obj, view);
+                ViewMultiSwipeSelfSetting.onConfirmClick((ViewMultiSwipeSelfSetting) target, view);
                 return;
             case 7:
-                ViewSettingMultiDefault.onLoopLimitCntClick((ViewSettingMultiDefault) obj, view);
+                ViewSettingMultiDefault.onLoopLimitCntClick((ViewSettingMultiDefault) target, view);
                 return;
             default:
-                ViewSettingSingleDefault.onLoopLimitCntClick((ViewSettingSingleDefault) obj, view);
+                ViewSettingSingleDefault.onLoopLimitCntClick((ViewSettingSingleDefault) target, view);
                 return;
         }
     }

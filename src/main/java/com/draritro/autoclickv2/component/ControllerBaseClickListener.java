@@ -14,16 +14,14 @@ public final class ControllerBaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ControllerBase controllerBase = this.controller;
         // Only 0 reaches the edit-cancel handler, and every other selector closes the hint view.
         // Both handlers take ControllerBase, so no cast can fail.
         switch (selector) {
             case 0:
-                ControllerBaseSaveScriptEdit.onEditCancelClick(controllerBase, view);
+                ControllerBaseSaveScriptEdit.onEditCancelClick(controller, view);
                 return;
             default:
-                ControllerBaseSaveScriptHint.onHintCloseClick(controllerBase, view);
+                ControllerBaseSaveScriptHint.onHintCloseClick(controller, view);
                 return;
         }
     }

@@ -14,16 +14,14 @@ public final class ControllerBaseHintClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ControllerBase controllerBase = this.controller;
         // Selector 0 confirms the hint and any other value cancels it. Both handlers accept
         // ControllerBase directly, so no cast can fail here.
         switch (selector) {
             case 0:
-                ControllerBaseSaveScriptHint.onHintConfirmClick(controllerBase, view);
+                ControllerBaseSaveScriptHint.onHintConfirmClick(controller, view);
                 return;
             default:
-                ControllerBaseSaveScriptHint.onHintCancelClick(controllerBase, view);
+                ControllerBaseSaveScriptHint.onHintCancelClick(controller, view);
                 return;
         }
     }

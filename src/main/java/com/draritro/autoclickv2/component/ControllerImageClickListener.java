@@ -20,20 +20,17 @@ public final class ControllerImageClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        View anchor = this.anchor;
-        ControllerBase controllerBase = this.controller;
         // Selectors 0 and 1 also need a ControllerMultiClick controller. The default case accepts
         // any ControllerBase and any View anchor.
         switch (selector) {
             case 0:
-                ControllerMultiClick.removeLastClickPoint((ControllerMultiClick) controllerBase, (ImageView) anchor, view);
+                ControllerMultiClick.removeLastClickPoint((ControllerMultiClick) controller, (ImageView) anchor, view);
                 return;
             case 1:
-                ControllerMultiClick.addMultiSwipePoint((ControllerMultiClick) controllerBase, (ImageView) anchor, view);
+                ControllerMultiClick.addMultiSwipePoint((ControllerMultiClick) controller, (ImageView) anchor, view);
                 return;
             default:
-                ControllerBaseSaveScriptEdit.onEditSaveClick(controllerBase, anchor, view);
+                ControllerBaseSaveScriptEdit.onEditSaveClick(controller, anchor, view);
                 return;
         }
     }

@@ -16,17 +16,14 @@ public final class ControllerImageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int selector = this.selector;
-        ImageView imageView = this.image;
-        ControllerBase controllerBase = this.controller;
         // Selector 0 needs a ControllerMultiClick and any other value a ControllerSingleClick. The
         // cast happens when run, so a mismatch surfaces on the posting thread.
         switch (selector) {
             case 0:
-                ControllerMultiClick.startPerformMultiClick((ControllerMultiClick) controllerBase, imageView);
+                ControllerMultiClick.startPerformMultiClick((ControllerMultiClick) controller, image);
                 return;
             default:
-                ControllerSingleClick.startPerformSingleClick((ControllerSingleClick) controllerBase, imageView);
+                ControllerSingleClick.startPerformSingleClick((ControllerSingleClick) controller, image);
                 return;
         }
     }

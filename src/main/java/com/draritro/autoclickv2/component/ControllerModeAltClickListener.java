@@ -14,16 +14,14 @@ public final class ControllerModeAltClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ControllerBase controllerBase = this.controller;
         // The cast depends on the selector: 0 needs ControllerMultiClick, anything else
         // ControllerSingleClick. A wrong pairing fails on click, not at construction.
         switch (selector) {
             case 0:
-                ControllerMultiClick.openMultiClickSetting((ControllerMultiClick) controllerBase, view);
+                ControllerMultiClick.openMultiClickSetting((ControllerMultiClick) controller, view);
                 return;
             default:
-                ControllerSingleClick.openSingleClickSetting((ControllerSingleClick) controllerBase, view);
+                ControllerSingleClick.openSingleClickSetting((ControllerSingleClick) controller, view);
                 return;
         }
     }

@@ -14,16 +14,14 @@ public final class ControllerModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ControllerBase controllerBase = this.controller;
         // Selector 0 needs a ControllerMultiClick and any other value a ControllerSingleClick. A
         // mismatched controller throws ClassCastException only when the view is clicked.
         switch (selector) {
             case 0:
-                ControllerMultiClick.stopRunningJobOnClick((ControllerMultiClick) controllerBase, view);
+                ControllerMultiClick.stopRunningJobOnClick((ControllerMultiClick) controller, view);
                 return;
             default:
-                ControllerSingleClick.stopRunningJobOnClick((ControllerSingleClick) controllerBase, view);
+                ControllerSingleClick.stopRunningJobOnClick((ControllerSingleClick) controller, view);
                 return;
         }
     }

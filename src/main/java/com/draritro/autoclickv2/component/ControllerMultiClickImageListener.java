@@ -17,17 +17,14 @@ public final class ControllerMultiClickImageListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ImageView imageView = this.image;
-        ControllerMultiClick controllerMultiClick = this.controller;
         // Selector 0 adds a click point and every other value toggles the start status. The stored
         // image, not the clicked view, is the second argument.
         switch (selector) {
             case 0:
-                ControllerMultiClick.addMultiClickPoint(controllerMultiClick, imageView, view);
+                ControllerMultiClick.addMultiClickPoint(controller, image, view);
                 return;
             default:
-                ControllerMultiClick.toggleStartStatus(controllerMultiClick, imageView, view);
+                ControllerMultiClick.toggleStartStatus(controller, image, view);
                 return;
         }
     }

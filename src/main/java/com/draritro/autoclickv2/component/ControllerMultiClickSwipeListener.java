@@ -24,18 +24,14 @@ public final class ControllerMultiClickSwipeListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        ControllerMultiClick controllerMultiClick = this.controller;
-        ViewMoveFL viewMoveFL = this.moveView;
-        int index = this.index;
         switch (selector) {
             case 0:
-                ControllerMultiClick.openClickSelfSetting(controllerMultiClick, index, viewMoveFL, view);
+                ControllerMultiClick.openClickSelfSetting(controller, index, moveView, view);
                 return;
             default:
                 // Any non-zero selector requires moveView to be a ViewSwipe. A plain ViewMoveFL
                 // throws ClassCastException here when clicked, not at construction.
-                ControllerMultiClick.openSwipeSelfSetting(controllerMultiClick, index, (ViewSwipe) viewMoveFL, view);
+                ControllerMultiClick.openSwipeSelfSetting(controller, index, (ViewSwipe) moveView, view);
                 return;
         }
     }
